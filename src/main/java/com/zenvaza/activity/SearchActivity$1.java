@@ -1,0 +1,115 @@
+package com.zenvaza.activity;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.zenvaza.aop.SingleClick;
+import com.zenvaza.aop.SingleClickAspect;
+import com.zenvaza.databinding.ActivitySearchBinding;
+
+import java.lang.annotation.Annotation;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.lang.reflect.CodeSignature;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.runtime.reflect.Factory;
+
+import timber.log.Timber;
+
+/**
+ * Click listener for the history list. It puts the chosen word into the search box and runs the
+ * search. Taps go through the same SingleClick check as the activity's buttons.
+ */
+class SearchActivity$1 implements OnItemClickListener {
+    private static Annotation onItemClickAnnotation;
+    private static JoinPoint.StaticPart onItemClickJoinPoint;
+
+    final SearchActivity activity;
+
+    static {
+        preClinit();
+    }
+
+    private static void preClinit() {
+        Factory factory = new Factory("SearchActivity.java", SearchActivity$1.class);
+        // The debounce tag is built from these names, so they must keep matching this class and
+        // onItemClick.
+        onItemClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onItemClick", "com.zenvaza.activity.SearchActivity$1", "com.chad.library.adapter.base.BaseQuickAdapter:android.view.View:int", "adapter:view:position", "", "void"), 90);
+    }
+
+    private static final void onItemClickBody(SearchActivity$1 listener, BaseQuickAdapter baseQuickAdapter, View view, int position, JoinPoint joinPoint) {
+        // position indexes the adapter's current data. The box has to be filled first, because
+        // getSearchData reads its query from it. Setting non-empty text does not trigger the reset
+        // in afterTextChanged.
+        String str = (String) listener.activity.liShiAdapter.getData().get(position);
+        ((ActivitySearchBinding) listener.activity.getBinding()).searchEdit.setText(str);
+        listener.activity.getSearchData();
+    }
+
+    SearchActivity$1(SearchActivity searchActivity) {
+        this.activity = searchActivity;
+    }
+
+    @SingleClick
+    @Override
+    public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
+        try {
+            // The int position is boxed so it can sit in the join point's argument array.
+            JoinPoint joinPoint = Factory.makeJP(onItemClickJoinPoint, this, this, new Object[]{baseQuickAdapter, view, Conversions.intObject(position)});
+            SingleClickAspect aspect = SingleClickAspect.aspectOf();
+            ProceedingJoinPoint proceedingJoinPoint = (ProceedingJoinPoint) joinPoint;
+            Annotation annotation = onItemClickAnnotation;
+            if (annotation == null) {
+                // This lookup runs once and is then cached. The parameter types must match
+                // onItemClick exactly, or getDeclaredMethod throws NoSuchMethodException, which
+                // leaves unchanged.
+                annotation = SearchActivity$1.class.getDeclaredMethod("onItemClick", new Class[]{BaseQuickAdapter.class, View.class, Integer.TYPE}).getAnnotation(SingleClick.class);
+                onItemClickAnnotation = annotation;
+            }
+            onItemClickAdvice(this, baseQuickAdapter, view, position, joinPoint, aspect, proceedingJoinPoint, (SingleClick) annotation);
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    // Ignores a repeated click on the same item within the SingleClick interval
+    private static final void onItemClickAdvice(SearchActivity$1 listener, BaseQuickAdapter baseQuickAdapter, View view, int position, JoinPoint joinPoint, SingleClickAspect singleClickAspect, ProceedingJoinPoint proceedingJoinPoint, SingleClick singleClick) {
+        CodeSignature codeSignature = (CodeSignature) proceedingJoinPoint.getSignature();
+        // Example tag: "com.zenvaza.activity.SearchActivity$1.onItemClick(" followed by the
+        // adapter, view and position, e.g. 3, then ")". Since the position is included, a tap on
+        // another row is not suppressed.
+        StringBuilder sb = new StringBuilder(codeSignature.getDeclaringType().getName() + "." + codeSignature.getName());
+        sb.append("(");
+        Object[] args = proceedingJoinPoint.getArgs();
+        for (int index = 0; index < args.length; index++) {
+            Object obj = args[index];
+            if (index == 0) {
+                sb.append(obj);
+            } else {
+                sb.append(", ");
+                sb.append(obj);
+            }
+        }
+        sb.append(")");
+        String tag = sb.toString();
+        long currentTimeMillis = System.currentTimeMillis();
+        if (currentTimeMillis - SingleClickAspect.ajc$inlineAccessFieldGet$com_zenvaza_aop_SingleClickAspect$com_zenvaza_aop_SingleClickAspect$mLastTime(singleClickAspect) < singleClick.value() && tag.equals(SingleClickAspect.ajc$inlineAccessFieldGet$com_zenvaza_aop_SingleClickAspect$com_zenvaza_aop_SingleClickAspect$mLastTag(singleClickAspect))) {
+            Timber.tag("SingleClick");
+            Timber.i("%s 毫秒内发生快速点击：%s", Long.valueOf(singleClick.value()), tag);
+            return;
+        }
+        // This time and tag pair is shared with the activity's buttons and the other result lists.
+        SingleClickAspect.ajc$inlineAccessFieldSet$com_zenvaza_aop_SingleClickAspect$com_zenvaza_aop_SingleClickAspect$mLastTime(singleClickAspect, currentTimeMillis);
+        SingleClickAspect.ajc$inlineAccessFieldSet$com_zenvaza_aop_SingleClickAspect$com_zenvaza_aop_SingleClickAspect$mLastTag(singleClickAspect, tag);
+        onItemClickBody(listener, baseQuickAdapter, view, position, proceedingJoinPoint);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,31 @@
+package com.zenvaza.bean;
+
+/**
+ * Pairs a selection flag with a list position. The position is stored as given, with no range
+ * check against any list.
+ */
+public class ShuaXinListBean {
+    private boolean isSelector;
+    private int position;
+
+    public ShuaXinListBean(boolean isSelector, int position) {
+        this.isSelector = isSelector;
+        this.position = position;
+    }
+
+    public boolean isSelector() {
+        return isSelector;
+    }
+
+    public void setSelector(boolean selector) {
+        isSelector = selector;
+    }
+
+    public int getPosition() {
+        return position;
+    }
+
+    public void setPosition(int position) {
+        this.position = position;
+    }
+}

@@ -1,0 +1,31 @@
+package com.zenvaza.util;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+public class ImageLoaderUtils {
+    /**
+     * Returns false only when the context is a finishing or destroyed Activity, or wraps one
+     * directly. Any other context counts as valid.
+     */
+    public static boolean assertValidRequest(Context context) {
+        if (context instanceof Activity) {
+            return !isDestroy((Activity) context);
+        } else if (context instanceof ContextWrapper) {
+            ContextWrapper contextWrapper = (ContextWrapper) context;
+            if (contextWrapper.getBaseContext() instanceof Activity) {
+                return !isDestroy((Activity) contextWrapper.getBaseContext());
+            }
+        }
+        return true;
+    }
+
+    private static boolean isDestroy(Activity activity) {
+        if (activity == null) {
+            return true;
+        } else {
+            return activity.isFinishing() || activity.isDestroyed();
+        }
+    }
+}
