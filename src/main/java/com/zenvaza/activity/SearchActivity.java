@@ -124,14 +124,14 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> implemen
         liShiAdapter = new SearchAdapter();
         // History words wrap onto new rows instead of scrolling sideways. The hot-word list below
         // does the same.
-        FlexboxLayoutManager liShiManager = new FlexboxLayoutManager(RecyclerView.HORIZONTAL);
+        FlexboxLayoutManager liShiManager = new FlexboxLayoutManager(this, RecyclerView.HORIZONTAL);
         liShiManager.setFlexWrap(FlexWrap.WRAP);
         getBinding().liShiRecycler.setLayoutManager(liShiManager);
         getBinding().liShiRecycler.setAdapter(liShiAdapter);
 
 
         reMenAdapter = new SearchAdapter();
-        FlexboxLayoutManager reMenManager = new FlexboxLayoutManager(RecyclerView.HORIZONTAL);
+        FlexboxLayoutManager reMenManager = new FlexboxLayoutManager(this, RecyclerView.HORIZONTAL);
         reMenManager.setFlexWrap(FlexWrap.WRAP);
         getBinding().reSouRecycler.setLayoutManager(reMenManager);
         getBinding().reSouRecycler.setAdapter(reMenAdapter);
@@ -227,9 +227,9 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> implemen
         } else if (view.getId() == R.id.shan_chu) {
             new TongYongDialog(activity)
                     .setContent("是否删除搜索历史？")
-                    .setDialogListener(new TongYongDialog.ClickListener() {
+                    .setDialogListener(new TongYongDialog.DialogListener() {
                         @Override
-                        public void clickYesOrNo(boolean b) {
+                        public void isConfirm(boolean b) {
                             // Nothing is deleted unless the dialog is confirmed.
                             if (b) {
                                 // This removes the whole stored history at once. The re-read then

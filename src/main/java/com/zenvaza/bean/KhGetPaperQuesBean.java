@@ -2,8 +2,10 @@ package com.zenvaza.bean;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 //获取试题基本信息
-public class KhGetPaperQuesBean {
+public class KhGetPaperQuesBean implements Serializable {
 
     /**
      * Every field is a String, including numeric-looking ones such as sorces, diff, year, gradeId

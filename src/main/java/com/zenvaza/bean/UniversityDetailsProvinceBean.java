@@ -2,7 +2,9 @@ package com.zenvaza.bean;
 
 import com.google.gson.annotations.SerializedName;
 
-public class UniversityDetailsProvinceBean {
+import java.io.Serializable;
+
+public class UniversityDetailsProvinceBean implements Serializable {
 
     @SerializedName("province")
     private String province;

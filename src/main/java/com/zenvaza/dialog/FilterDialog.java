@@ -95,13 +95,13 @@ public class FilterDialog extends Dialog implements View.OnClickListener {
 
         courseAdapter = new FilterAdapter();
         // Rows wrap, so entries flow onto new lines when they don't fit the width.
-        FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(FlexDirection.ROW);
+        FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(getContext(), FlexDirection.ROW);
         layoutManager.setFlexWrap(FlexWrap.WRAP);
         binding.courseTypeRecycler.setLayoutManager(layoutManager);
         binding.courseTypeRecycler.setAdapter(courseAdapter);
 
         gradeAdapter = new FilterAdapter();
-        FlexboxLayoutManager layoutManager2 = new FlexboxLayoutManager(FlexDirection.ROW);
+        FlexboxLayoutManager layoutManager2 = new FlexboxLayoutManager(getContext(), FlexDirection.ROW);
         layoutManager2.setFlexWrap(FlexWrap.WRAP);
         binding.gradeRecycler.setLayoutManager(layoutManager2);
         binding.gradeRecycler.setAdapter(gradeAdapter);

@@ -41,11 +41,11 @@ public final class AppConfig {
     }
     /**获取服务器接口地址*/
     public static String getHostUrl() {
-        return "http://app.example:8087/";
+        return System.getProperty("zenvaza.host", "http://app.example:8087/");
     }
     /**获取图片地址前缀*/
     public static String getImageUrl() {
-        return "http://app.example:8087";
+        return System.getProperty("zenvaza.host", "http://app.example:8087/").replaceAll("/+$", "");
     }
 
 

@@ -63,7 +63,7 @@ public class MajorActivity extends BaseActivity<ActivityMajorBinding> implements
 
         rightAdapter = new MajorRightAdapter();
         // Rows wrap so child items flow onto new lines when a line fills.
-        FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(FlexDirection.ROW);
+        FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(this, FlexDirection.ROW);
         layoutManager.setFlexWrap(FlexWrap.WRAP);
         getBinding().rightRecycler.setLayoutManager(layoutManager);
         getBinding().rightRecycler.setAdapter(rightAdapter);

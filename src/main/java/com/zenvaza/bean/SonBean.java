@@ -1,0 +1,5 @@
+package com.zenvaza.bean;
+
+/** Element of ChildBean.sonBeanList. */
+public class SonBean {
+}
