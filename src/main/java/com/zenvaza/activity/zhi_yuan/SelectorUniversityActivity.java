@@ -117,7 +117,7 @@ public class SelectorUniversityActivity extends BaseActivity<ActivitySelectorUni
                     @Override
                     public void onSucceed(HttpData<SelectorUniversityBean> result) {
                         List<SelectorUniversityBean.DataBean> data = result.getData().getData();
-                        new DealRefreshHelper<SelectorUniversityActivity, SelectorUniversityBean.DataBean>().dealDataToUI(
+                        new DealRefreshHelper<SelectorUniversityBean.DataBean>().dealDataToUI(
                                 getBinding().selectorUniversitySmart,
                                 mAdapter, null, data, mList, pullRefreshBean);
                     }

@@ -137,14 +137,14 @@ public class FMShouCangFragment extends BaseLazyFragment<FragmentFMShouCangBindi
                     @Override
                     public void onSucceed(HttpData<CollectzanListBean> result) {
                         List<RadioStationSonBean> list = result.getData().getList();
-                        DealRefreshHelper<RadioStationSonBean, FragmentFMShouCangBinding> helper = new DealRefreshHelper<>();
+                        DealRefreshHelper<RadioStationSonBean> helper = new DealRefreshHelper<>();
                         helper.dealDataToUI(getBinding().smart, mAdapter, null, list, mList, pullRefreshBean);
                     }
 
                     @Override
                     public void onFail(Exception e) {
                         super.onFail(e);
-                        DealRefreshHelper<RadioStationSonBean, FragmentFMShouCangBinding> helper = new DealRefreshHelper<>();
+                        DealRefreshHelper<RadioStationSonBean> helper = new DealRefreshHelper<>();
                         helper.dealDataToUI(getBinding().smart, mAdapter, null, new ArrayList<>(), mList, pullRefreshBean);
                     }
                 });

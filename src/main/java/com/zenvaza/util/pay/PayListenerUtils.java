@@ -1,0 +1,43 @@
+package com.zenvaza.util.pay;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 支付结果分发：页面登记 PayResultListener，支付结束后通知所有已登记的页面
+ */
+public final class PayListenerUtils {
+
+    private static PayListenerUtils instance;
+
+    private final List<PayResultListener> listeners = new ArrayList<>();
+
+    private PayListenerUtils() {
+    }
+
+    public static synchronized PayListenerUtils getInstance(Context context) {
+        if (instance == null) {
+            instance = new PayListenerUtils();
+        }
+        return instance;
+    }
+
+    public void addListener(PayResultListener listener) {
+        if (!listeners.contains(listener)) {
+            listeners.add(listener);
+        }
+    }
+
+    public void removeListener(PayResultListener listener) {
+        listeners.remove(listener);
+    }
+
+    /** 支付失败 */
+    public void notifyPayError() {
+        for (PayResultListener listener : new ArrayList<>(listeners)) {
+            listener.onPayError();
+        }
+    }
+}

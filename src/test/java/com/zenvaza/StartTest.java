@@ -1,0 +1,68 @@
+package com.zenvaza;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.zenvaza.activity.login.LoginActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** The start: splash images, then the login screen, or the main screen of whoever is logged in. */
+public class StartTest extends AppTestBase {
+
+    /** The fragment's view that is on screen (the login tabs keep hidden fragments). */
+    static View shown(FragmentActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f.isVisible()) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no fragment shown");
+    }
+
+    /** Logs in from the login screen: student tab, or the school tab for a teacher. */
+    static Activity logIn(LoginActivity login, String mobile, boolean teacher) {
+        waitFor("login tabs", () -> login.getSupportFragmentManager().getFragments().size() > 0);
+        if (teacher) {
+            tap(login, R.id.selector_school_login);
+        }
+        View form = shown(login);
+        type(form, R.id.login_phone, mobile);
+        type(form, R.id.login_password, PASSWORD);
+        tap(form.findViewById(R.id.login_reg_btn));
+        return teacher ? next(TeacherMainActivity.class) : next(MainActivity.class);
+    }
+
+    @Test
+    public void splashShowsServedImagesThenLoginOrTheUsersMainScreen() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ViewPager pager = splash.findViewById(R.id.view_pager);
+        waitFor("start images", () -> pager.getAdapter() != null);
+        // One page per image the server lists for app_home_start_img (the seed has one).
+        assertEquals(1, pager.getAdapter().getCount());
+        Fragment page = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(0);
+        assertTrue(page.getArguments().toString().contains(com.zenvaza.other.AppConfig.getImageUrl() + "/files/start.png"));
+
+        LoginActivity login = next(LoginActivity.class);
+        assertTrue(logIn(login, STUDENT, false) instanceof MainActivity);
+        // The stored session opens the student's main screen at the next start.
+        assertTrue(launchTo(MainActivity.class) instanceof MainActivity);
+
+        login = launchToLoginAfterLogout();
+        assertTrue(logIn(login, TEACHER, true) instanceof TeacherMainActivity);
+        assertTrue(launchTo(TeacherMainActivity.class) instanceof TeacherMainActivity);
+    }
+
+    private static LoginActivity launchToLoginAfterLogout() {
+        com.zenvaza.util.SpUtils.clearAll();
+        return launchTo(LoginActivity.class);
+    }
+}
