@@ -9,6 +9,11 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.zenvaza.activity.login.LoginActivity;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -103,5 +108,33 @@ public abstract class AppTestBase {
 
     public static void tap(Activity activity, int id) {
         tap(activity.findViewById(id));
+    }
+
+    /** The fragment's view that is on screen (the login tabs keep hidden fragments). */
+    public static View shown(FragmentActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f.isVisible()) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no fragment shown");
+    }
+
+    /** Logs in from the login screen: student tab, or the school tab for a teacher. */
+    public static Activity logIn(LoginActivity login, String mobile, boolean teacher) {
+        waitFor("login tabs", () -> login.getSupportFragmentManager().getFragments().size() > 0);
+        if (teacher) {
+            tap(login, R.id.selector_school_login);
+        }
+        View form = shown(login);
+        type(form, R.id.login_phone, mobile);
+        type(form, R.id.login_password, PASSWORD);
+        tap(form.findViewById(R.id.login_reg_btn));
+        return teacher ? next(TeacherMainActivity.class) : next(MainActivity.class);
+    }
+
+    /** From the app's start to the main screen of the given seeded user. */
+    public static Activity startAs(String mobile, boolean teacher) {
+        return logIn(launchTo(LoginActivity.class), mobile, teacher);
     }
 }

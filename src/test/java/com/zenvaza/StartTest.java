@@ -3,11 +3,7 @@ package com.zenvaza;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.view.View;
-
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.zenvaza.activity.login.LoginActivity;
@@ -17,29 +13,6 @@ import org.robolectric.Robolectric;
 
 /** The start: splash images, then the login screen, or the main screen of whoever is logged in. */
 public class StartTest extends AppTestBase {
-
-    /** The fragment's view that is on screen (the login tabs keep hidden fragments). */
-    static View shown(FragmentActivity activity) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f.isVisible()) {
-                return f.getView();
-            }
-        }
-        throw new AssertionError("no fragment shown");
-    }
-
-    /** Logs in from the login screen: student tab, or the school tab for a teacher. */
-    static Activity logIn(LoginActivity login, String mobile, boolean teacher) {
-        waitFor("login tabs", () -> login.getSupportFragmentManager().getFragments().size() > 0);
-        if (teacher) {
-            tap(login, R.id.selector_school_login);
-        }
-        View form = shown(login);
-        type(form, R.id.login_phone, mobile);
-        type(form, R.id.login_password, PASSWORD);
-        tap(form.findViewById(R.id.login_reg_btn));
-        return teacher ? next(TeacherMainActivity.class) : next(MainActivity.class);
-    }
 
     @Test
     public void splashShowsServedImagesThenLoginOrTheUsersMainScreen() {
