@@ -34,7 +34,7 @@ import java.util.concurrent.TimeUnit;
  * Starts the app under Robolectric from SplashActivity, follows each screen it opens and writes a
  * PNG of every screen reached to target/screenshots/. Not a test (surefire skips it): run main(),
  * which hands the one method to JUnitCore, since Robolectric builds its sandbox only through its
- * runner. The server replacement is expected at -Dzenvaza.host (default http://127.0.0.1:8087/).
+ * runner. Without -Dzenvaza.host it starts the server replacement itself on port 8087 and points the app at it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,6 +49,7 @@ public class AppLauncher {
 
     public static void main(String[] args) {
         if (System.getProperty("zenvaza.host") == null) {
+            stubserver.StubServer.start(8087);
             System.setProperty("zenvaza.host", "http://127.0.0.1:8087/");
         }
         Result result = new JUnitCore().run(Request.method(AppLauncher.class, "launch"));
