@@ -89,6 +89,34 @@ public final class StubServer {
         return http.getAddress().getPort();
     }
 
+    /** The SMS code last "sent" to this mobile (tests read it as the user reads the SMS). */
+    public String smsCode(String mobile) {
+        synchronized (store) {
+            return store.codes.get(mobile);
+        }
+    }
+
+    /** Replaces the entries com/byCode serves for a code (tests serve e.g. a newer app_version). */
+    public void setByCode(String code, String json) {
+        synchronized (store) {
+            store.obj("byCode").add(code, JsonParser.parseString(json));
+        }
+    }
+
+    /** The stored rows of a table as JSON (tests check what the app's requests stored). */
+    public String rows(String table) {
+        synchronized (store) {
+            return GSON.toJson(store.all(table));
+        }
+    }
+
+    /** Adds a row to a table (tests add a case the seed lacks, e.g. a course chapter without videos). */
+    public void addRow(String table, String json) {
+        synchronized (store) {
+            store.add(table, JsonParser.parseString(json).getAsJsonObject());
+        }
+    }
+
     /** Stops the server and deletes the files uploaded while it ran. */
     public void stop() {
         http.stop(0);

@@ -112,7 +112,13 @@ final class StudyApis {
         });
 
         // ---- question bank ----
-        srv.on("kh/baseInfo", r -> st.table("baseInfo").deepCopy());
+        // The question bank is for members: both of its tabs answer a 403 here with the VIP dialog.
+        srv.on("kh/baseInfo", r -> {
+            if (!st.isVip(r.user())) {
+                throw new Fail(403, "题库为会员专享，开通会员后即可使用");
+            }
+            return st.table("baseInfo").deepCopy();
+        });
         srv.on("kh/topicType", r -> {
             // Read raw by the app: paperTypes at the top level.
             StubServer.Reply rep = StubServer.reply(0, "查询成功", null);

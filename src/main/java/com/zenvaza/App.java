@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.Utils;
 import com.hjq.http.EasyConfig;
 import com.hjq.toast.ToastUtils;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenvaza.net.RequestFormalServer;
 import com.zenvaza.net.RequestHandler;
 import com.zenvaza.other.AppConfig;
@@ -58,6 +60,8 @@ public final class App extends Application {
                 .setLogEnabled(AppConfig.isLogEnable())
                 .addHeader("Auth-cli-token", SpUtils.decodeString("token"))
                 .into();
+        // 列表的上拉加载需要一个底部视图（没有时加载更多无法结束）
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
         // 记录存活的界面，供 ActivityManager 统一关闭
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override

@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.zenvaza.activity.login.LoginActivity;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -53,15 +54,33 @@ public abstract class AppTestBase {
         server.stop();
     }
 
-    /** Runs the main looper (posted replies, delayed tasks) until the condition holds; fails after 10 s. */
+    /** Screens of an earlier test stay registered on the (static) event bus: each test starts with a new bus. */
+    @After
+    public void dropOldScreens() throws Exception {
+        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+    }
+
+    /**
+     * Runs the main looper (posted replies, delayed tasks) until the condition holds; fails after 10 s.
+     * A condition that fails an assertion is not met yet: the last such failure is thrown at the end.
+     */
     public static void waitFor(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            if (condition.getAsBoolean()) {
-                return;
+            boolean timeUp = System.currentTimeMillis() >= end;
+            try {
+                if (condition.getAsBoolean()) {
+                    return;
+                }
+            } catch (AssertionError e) {
+                if (timeUp) {
+                    throw e;
+                }
             }
-            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+            assertTrue("timed out waiting for " + what, !timeUp);
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -122,7 +141,7 @@ public abstract class AppTestBase {
 
     /** Logs in from the login screen: student tab, or the school tab for a teacher. */
     public static Activity logIn(LoginActivity login, String mobile, boolean teacher) {
-        waitFor("login tabs", () -> login.getSupportFragmentManager().getFragments().size() > 0);
+        waitFor("login tabs", () -> login.getSupportFragmentManager().getFragments().stream().anyMatch(Fragment::isVisible));
         if (teacher) {
             tap(login, R.id.selector_school_login);
         }

@@ -7,10 +7,21 @@ package com.zenvaza.bean;
 public class ShuaXinListBean {
     private boolean isSelector;
     private int position;
+    // The record the change is about, so that only the list that opened it applies the position.
+    private String id;
 
     public ShuaXinListBean(boolean isSelector, int position) {
         this.isSelector = isSelector;
         this.position = position;
+    }
+
+    public ShuaXinListBean(boolean isSelector, int position, String id) {
+        this(isSelector, position);
+        this.id = id;
+    }
+
+    public String getId() {
+        return id;
     }
 
     public boolean isSelector() {

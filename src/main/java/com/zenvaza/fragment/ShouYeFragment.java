@@ -681,12 +681,16 @@ public class ShouYeFragment extends BaseLazyFragment<FragmentShouYeBinding> impl
         switch (code) {
             case 5://收藏状态改变后更新数据
                 ShuaXinListBean butBean = (ShuaXinListBean) messageEvent.getData();
-                //设置数据
-                IndustryNewsBean industryNewsBean = jczxAdapter.getList_adapter().get(butBean.getPosition());
-                // The detail screen reports a boolean, but the bean stores collected as 1 or 0,
-                // the same form that is passed out through the "collected" extra.
-                industryNewsBean.setCollected(butBean.isSelector() ? 1:0);
+                //设置数据: on the jczx or qwbb row at that position that is the article (the list that opened it)
+                for (List<? extends NewsListBean> rows : java.util.Arrays.asList(jczxAdapter.getList_adapter(), qwbbAdapter.getList_adapter())) {
+                    if (butBean.getPosition() < rows.size() && rows.get(butBean.getPosition()).getId().equals(butBean.getId())) {
+                        // The detail screen reports a boolean, but the bean stores collected as 1 or 0,
+                        // the same form that is passed out through the "collected" extra.
+                        rows.get(butBean.getPosition()).setCollected(butBean.isSelector() ? 1:0);
+                    }
+                }
                 jczxAdapter.notifyDataSetChanged();
+                qwbbAdapter.notifyDataSetChanged();
                 break;
             default:
                 break;

@@ -58,7 +58,7 @@ public class ShouYeJingXuanKeChengFragment extends BaseFragment<FragmentShouYeJi
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Without arguments all four ids stay null; only mSubjectId is sent in the request below.
+        // Without arguments all four ids stay null.
         if (getArguments() != null) {
             mSubjectId = getArguments().getString(ARG_PARAM1);
             mCourseType = getArguments().getString(ARG_PARAM2);
@@ -111,6 +111,9 @@ public class ShouYeJingXuanKeChengFragment extends BaseFragment<FragmentShouYeJi
         EasyHttp.get(this)
                 .api(new WxThirdPublicGoodsListApi()
                         .setSubjectId(mSubjectId)
+                        .setCourseType(mCourseType)
+                        .setGradeId(mGradeId)
+                        .setLearnId(mLearnId)
                         .setPage(1)
                         .setRows("4"))
                 .request(new HttpCallback<HttpData<ThirdPublicGoodsListBean>>(this) {

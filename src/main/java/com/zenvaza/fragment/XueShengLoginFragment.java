@@ -285,6 +285,8 @@ public class XueShengLoginFragment extends BaseFragment<FragmentXueShengLoginBin
                         toast(result.getMsg());
 
                         loginOrReg(false);
+                        // Back on the login form: the screen's tabs leave register mode too (as select_login does).
+                        EventBusUtils.sendEvent(new Event<>(25, "显示登录页面"));
                     }
                 });
     }

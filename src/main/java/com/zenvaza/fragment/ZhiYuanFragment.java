@@ -22,6 +22,7 @@ import com.zenvaza.activity.zhi_yuan.EmploymentActivity;
 import com.zenvaza.activity.zhi_yuan.MajorActivity;
 import com.zenvaza.activity.zhi_yuan.SelectorAddressActivity;
 import com.zenvaza.activity.zhi_yuan.UniversityActivity;
+import com.zenvaza.adapter.CePingAdapter;
 import com.zenvaza.adapter.ShouYeBeannerAdapter;
 import com.zenvaza.adapter.ShouYeFenLeiAdapter;
 import com.zenvaza.adapter.ZhiYuanJczxAdapter;
@@ -36,6 +37,7 @@ import com.zenvaza.net.api.HomeBannerApi;
 import com.zenvaza.net.api.HomeTypeModesApi;
 import com.zenvaza.net.api.VolunteerInformationNewApi;
 import com.zenvaza.net.model.HttpData;
+import com.zenvaza.util.DataUtils;
 import com.zhpan.bannerview.BannerViewPager;
 
 import java.util.List;
@@ -108,6 +110,10 @@ public class ZhiYuanFragment extends BaseLazyFragment<FragmentZhiYuanBinding> im
     private void initAdapter() {
         fenLeiAdapter = new ShouYeFenLeiAdapter(getActivity());
         getBinding().zhiYuanFenLeiGrid.fenLeiGrid.setAdapter(fenLeiAdapter);
+        // The test cards (DataUtils' 职业测试 list); a tap opens the evaluations page.
+        CePingAdapter ceShiAdapter = new CePingAdapter(getActivity(), 1);
+        ceShiAdapter.getList_adapter().addAll(DataUtils.getZhiYuanCeShiList());
+        getBinding().ceShiGrid.setAdapter(ceShiAdapter);
         jczxAdapter = new ZhiYuanJczxAdapter(getActivity());
         LinearLayoutManager manager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
         getBinding().jczxGrid.setLayoutManager(manager);

@@ -84,7 +84,7 @@ public class ImageSaveUtil {
             }
             ContentValues values = new ContentValues();
             values.put(MediaStore.MediaColumns.DISPLAY_NAME, suffix);
-            values.put(MediaStore.MediaColumns.MIME_TYPE, "image/*");
+            values.put(MediaStore.MediaColumns.MIME_TYPE, android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(formatStr.toLowerCase()));// the saved format's type ("image/*" names no file type)
             values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM + "/");
             values.put(MediaStore.MediaColumns.IS_PENDING, 1);//只对自己的 app 可见
             Uri uri = context.getContentResolver().insert(external, values);

@@ -37,6 +37,7 @@ public class HomeQWCSActivity extends BaseActivity<ActivityHomeQwcsactivityBindi
         majorFragment = MajorCeShiFragment.newInstance(majorStr);
         ActivityUtils.addOrShowFragmentToActivity(
                 getSupportFragmentManager(), majorFragment, R.id.cs_fragment);
+        qwcsFragment = QWCSFragment.newInstance("趣味测试");
     }
 
     @Override

@@ -212,12 +212,10 @@ public class ListenToFMActivity extends BaseActivity<ActivityListenToFmactivityB
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // The player is finalized here only while a progress thread is still referenced; statuses
-        // 3 and 4 clear that reference.
-        if(mythred!=null){
-            mythred = null;
-            mPlayer.finalize();
-        }
+        // The player is finalized here whatever its state (statuses 3 and 4 already clear the
+        // progress thread reference).
+        mythred = null;
+        mPlayer.finalize();
     }
 
     /**

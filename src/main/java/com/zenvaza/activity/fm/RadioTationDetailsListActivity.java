@@ -216,8 +216,9 @@ public class RadioTationDetailsListActivity extends BaseActivity<ActivityRadioTa
                         isShouCang = !isShouCang;
                         ((ActivityRadioTationDetailsListBinding) getBinding()).shouCangBtn.setSelected(isShouCang);
                         // Code 4 carries the new favourite state together with the position from
-                        // the intent. The position defaults to 0 when the caller passed none.
-                        EventBusUtils.sendEvent(new Event<ShuaXinListBean>(4, new ShuaXinListBean(isShouCang, position)));
+                        // the intent (0 when the caller passed none) and the album id, so a list
+                        // applies it only where that row is this album.
+                        EventBusUtils.sendEvent(new Event<ShuaXinListBean>(4, new ShuaXinListBean(isShouCang, position, parentId)));
                     }
 
                 });

@@ -85,6 +85,7 @@ public class ClassListActivity extends BaseActivity<ActivityClassListBinding> im
         if (id == R.id.close_btn) {
             this.onBackPressed();
         }else if (id == R.id.shai_xuan_btn) {
+            if (courseTypeList == null) return; // 筛选条件还没有返回
             // This depends on the screen request having succeeded, because the lists and the
             // current ids are only set there. It marks the current course type and grade before
             // the dialog shows the lists.

@@ -16,6 +16,7 @@ import com.zenvaza.bean.TeachersBean;
 import com.zenvaza.databinding.ActivityTeachersBinding;
 import com.zenvaza.databinding.TitleBarTwoBinding;
 import com.zenvaza.dialog.KaiTongVIPDialog;
+import com.zenvaza.event.BindEventBus;
 import com.zenvaza.event.Event;
 import com.zenvaza.net.api.WkTeachersApi;
 import com.zenvaza.net.model.HttpData;
@@ -35,6 +36,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 教师列表
  */
+@BindEventBus
 public class TeachersActivity extends BaseActivity<ActivityTeachersBinding> implements KaiTongVIPDialog.setOnDismissOnClick,KaiTongVIPDialog.setSureOnClick{
 
     private TitleBarTwoBinding binding;

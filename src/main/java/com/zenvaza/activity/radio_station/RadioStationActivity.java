@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Registered with the event bus. onEvent reloads the page on codes 12, 22 and 28, and reloads only
- * the recommended content on 29.
+ * the recommended content on 29 and on 4 (an album's favourite state changed).
  */
 @BindEventBus
 public class RadioStationActivity extends BaseActivity<ActivityRadioStationBinding> implements RadioZhuanLanAdapter.setOnItemClick, KaiTongVIPDialog.setOnDismissOnClick, KaiTongVIPDialog.setSureOnClick {
@@ -322,7 +322,9 @@ public class RadioStationActivity extends BaseActivity<ActivityRadioStationBindi
 
                 break;
             // Code 29 refreshes only the recommended content. The background and the category grid
-            // are kept.
+            // are kept. Code 4 (favourite changed on an album, e.g. one the banner opened) does the same,
+            // so the banner rows carry the stored state.
+            case 4:
             case 29:
                 //查询收音机各种推荐内容
                 getContentData();

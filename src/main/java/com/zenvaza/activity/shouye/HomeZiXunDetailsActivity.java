@@ -88,7 +88,7 @@ public class HomeZiXunDetailsActivity extends BaseActivity<ActivityHomeZiXunDeta
                 isCollected = !isCollected;
                 // Event code 5 carries the new state and the list position from the intent, so the
                 // opener can update that row. Position defaults to 0 when absent.
-                EventBusUtils.sendEvent(new Event<>(5, new ShuaXinListBean(isCollected, position)));
+                EventBusUtils.sendEvent(new Event<>(5, new ShuaXinListBean(isCollected, position, parentId)));
             }
 
         });

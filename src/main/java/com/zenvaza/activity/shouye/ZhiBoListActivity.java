@@ -47,6 +47,8 @@ public class ZhiBoListActivity extends BaseActivity<ActivityZhiBoListBinding> {
 
         // The first tab's fragment is shown on open without marking dczbBtn selected.
         oneFragment = OneZhiBoFragment.newInstance("0", mTag);
+        // 系列直播: type "1" gives the child a tag other than "0", i.e. its series list
+        twoFragment = OneZhiBoFragment.newInstance("1", mTag);
         ActivityUtils.addOrShowFragmentToActivity(getSupportFragmentManager(), oneFragment, R.id.zb_fragment);
     }
 

@@ -319,6 +319,7 @@ public class ZhiBoXiangQingActivity extends BaseActivity<ActivityZhiBoXiangQingB
                         list = data.getList();
                         // With no chapters nothing is shown, and dialogList is left as it was.
                         if (list == null || list.size() == 0 )return;
+                        dialogList.clear();
                         getBinding().videoTitle.setText(list.get(0).getName());
                         List<WkThirdPublicVideoListBean.ListBean.VideoListBean> videoList = list.get(0).getVideoList();
                         // The first video of the first chapter is selected and starts loading by
@@ -336,12 +337,15 @@ public class ZhiBoXiangQingActivity extends BaseActivity<ActivityZhiBoXiangQingB
                             // choice back to a chapter.
                             dialogList.add(new LiveDialogMultiItemBean(1,new LiveChildBean(new LiveParentBean(list.get(i).getName(),list.get(i).getSid()))));
                             List<WkThirdPublicVideoListBean.ListBean.VideoListBean> dataList = list.get(i).getVideoList();
-                            // A chapter without videos ends loading, shows a toast and calls
-                            // onBackPressed. The loop still continues with the remaining chapters.
+                            // A chapter without videos is skipped. Only when the last chapter is
+                            // reached and no chapter had any video (dialogList holds only chapter
+                            // rows) does loading end with a toast and onBackPressed.
                             if (dataList == null || dataList.size() == 0 ) {
-                                endLoading();
-                                toast("暂无此课程内容~~");
-                                onBackPressed();
+                                if (i == list.size() - 1 && dialogList.size() == list.size()) {
+                                    endLoading();
+                                    toast("暂无此课程内容~~");
+                                    onBackPressed();
+                                }
                                 continue;
                             }
                             for (int s =0; s <dataList.size();s++){
@@ -515,7 +519,9 @@ public class ZhiBoXiangQingActivity extends BaseActivity<ActivityZhiBoXiangQingB
             case 22://开通会员成功刷新数据
                 // Payment, login and membership events close the membership dialog and reload the
                 // list.
-                kaiTongVIPDialog.dismiss();
+                if (kaiTongVIPDialog != null) {
+                    kaiTongVIPDialog.dismiss();
+                }
                 getWkThirdPublicVideoList();
                 break;
            default:

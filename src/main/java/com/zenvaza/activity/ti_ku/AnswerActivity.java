@@ -378,7 +378,7 @@ public class AnswerActivity extends BaseActivity<ActivityAnswerBinding> {
                 .request(new HttpCallback<HttpData>(this) {
                     @Override
                     public void onSucceed(HttpData data) {
-                        data.getMsg();
+                        toast(data.getMsg());
                     }
                 });
     }

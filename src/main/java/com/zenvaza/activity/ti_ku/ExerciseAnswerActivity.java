@@ -118,9 +118,8 @@ public class ExerciseAnswerActivity extends BaseActivity<ActivityAnswerBinding> 
             // 多选题回答
             mAdapter.setOnItemClickListener((adapter, view, position) -> {
                 if (TimeUtils.isFastClick()) {
-                    for (OptionsBean item : mAdapter.getData()) {
-                        item.setSelector(!item.isSelector());
-                    }
+                    OptionsBean item = mAdapter.getData().get(position);
+                    item.setSelector(!item.isSelector());
                     mAdapter.notifyDataSetChanged();
                 }
             });
@@ -255,7 +254,7 @@ public class ExerciseAnswerActivity extends BaseActivity<ActivityAnswerBinding> 
         ).request(new HttpCallback<HttpData>(this) {
             @Override
             public void onSucceed(HttpData data) {
-                String msg = data.getMsg();
+                toast(data.getMsg());
             }
         });
 

@@ -70,7 +70,7 @@ public class CustomerServiceSonActivity extends BaseActivity<ActivityCustomerSer
                 ShouYeFenLeiBean bean = mAdapter.getData().get(position);
                 startActivity(new Intent(CustomerServiceSonActivity.this,
                         CustomerServiceGrandsonActivity.class)
-                        .putExtra("content", bean.getContent()));
+                        .putExtra("title", bean.getTitle()).putExtra("content", bean.getContent()));
             }
         });
     }

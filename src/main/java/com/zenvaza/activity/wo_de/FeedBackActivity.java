@@ -54,6 +54,8 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding> impl
      * 存储后台返回的参数
      */
     private StringBuffer stringBuffer = new StringBuffer();
+    /** Uploads of the current submit that have ended (success or failure) */
+    private int endedUploads;
 
 
     @Override
@@ -71,8 +73,8 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding> impl
                 if (!TextUtils.isEmpty(stringBuffer)) {//不为空清空stringBuffer
                     stringBuffer.delete(0, stringBuffer.length());
                 }
-                // One upload request per image. The index is passed along so the callback can tell
-                // which request is the last one.
+                endedUploads = 0;
+                // One upload request per image; the callback counts the ended ones.
                 for (int i = 0; i < imageAdapter.getData().size(); i++) {
                     String url = imageAdapter.getData().get(i).getPath();
                     File file = new File(url);
@@ -183,9 +185,8 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding> impl
 
                     @Override
                     public void onEnd(Call call) {
-                        // Submission is triggered when the request with the last index ends, and
-                        // only then.
-                        if (position == imageAdapter.getData().size() - 1) {//最后一张图片上传结束
+                        // Submission is triggered once every upload of this submit has ended.
+                        if (++endedUploads == imageAdapter.getData().size()) {//最后一张图片上传结束
                             feedbackAdd();
                             clearCache();
                         }

@@ -88,13 +88,10 @@ public class IntentionCollectActivity extends BaseActivity<ActivityIntentionColl
     }
 
     private void initAdapter() {
-        // With tag 0 no adapter is attached, so the recycler stays empty and fetched results are
-        // dropped.
-        if (mTag!=0){
-            mAdapter=new IntentionCollectAdapter(this);
-            getBinding().iCRecycler.setLayoutManager(new LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false));
-            getBinding().iCRecycler.setAdapter(mAdapter);
-        }
+        // Both tags list the collected schools.
+        mAdapter=new IntentionCollectAdapter(this);
+        getBinding().iCRecycler.setLayoutManager(new LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false));
+        getBinding().iCRecycler.setAdapter(mAdapter);
     }
 
     @SingleClick
@@ -113,7 +110,6 @@ public class IntentionCollectActivity extends BaseActivity<ActivityIntentionColl
                     @Override
                     public void onSucceed(HttpData<List<CollectSchoolListBean>> result) {
                         List<CollectSchoolListBean> list=result.getData();
-                        // the adapter only exists when tag != 0
                         if (mAdapter!=null){
                             // setList replaces the whole data set, so repeated resumes do not
                             // stack duplicate rows.

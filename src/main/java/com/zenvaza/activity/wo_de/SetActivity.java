@@ -82,9 +82,9 @@ public class SetActivity extends BaseActivity<ActivitySetBinding> implements Zhu
                 TongYongDialog tongYongDialog=new TongYongDialog(this);
                 tongYongDialog.setContent("是否确定清除本地缓存?").setDialogListener(aBoolean -> {
                     if (aBoolean){
-                        // Clearing runs only when the user confirms. The cache-size text shown is
-                        // not recomputed here.
+                        // Clearing runs only when the user confirms; the shown size is then recomputed.
                         DataCleanManager.clearAllCache(SetActivity.this);
+                        try { getBinding().huanCunText.setText(DataCleanManager.getTotalCacheSize(SetActivity.this)); } catch (Exception e) { e.printStackTrace(); }
                     }
                 }).show();
                 break;

@@ -31,6 +31,7 @@ import com.zenvaza.dialog.KaiTongVIPDialog;
 import com.zenvaza.dialog.WheelSelectDialog;
 import com.zenvaza.event.BindEventBus;
 import com.zenvaza.event.Event;
+import com.zenvaza.net.api.IndexSearchApi;
 import com.zenvaza.net.api.IndexSearchConditionApi;
 import com.zenvaza.net.api.VolunteerSchoolsApi;
 import com.zenvaza.net.model.HttpData;
@@ -99,6 +100,8 @@ public class UniversityActivity extends BaseActivity<ActivityUniversityBinding> 
     protected void initData() {
         // autoRefresh fires onRefresh, which loads the first page.
         getBinding().uSmart.autoRefresh();
+        // The filter drawer's options.
+        getData();
     }
 
     @Override
@@ -259,8 +262,12 @@ public class UniversityActivity extends BaseActivity<ActivityUniversityBinding> 
 
     private void getUniversityData() {
         // Page number and size come from pullRefreshBean, which onRefresh or onLoadMore set just
-        // before this call.
-        EasyHttp.get(this).api(new VolunteerSchoolsApi()
+        // before this call. Confirmed filters go by index/search, the API that carries them.
+        boolean filtered = !TextUtils.isEmpty(province_id) || !TextUtils.isEmpty(school_type) || !TextUtils.isEmpty(type)
+                || !TextUtils.isEmpty(is_public) || !TextUtils.isEmpty(school985) || !TextUtils.isEmpty(school211) || !TextUtils.isEmpty(dual_class);
+        EasyHttp.get(this).api(filtered ? new IndexSearchApi().setPage(pullRefreshBean.pageIndex).setProvince_id(province_id)
+                .setSchool_type(school_type).setType(type).setIs_public(is_public).setF985(school985).setF211(school211).setDual_class(dual_class)
+                : new VolunteerSchoolsApi()
                 .setPageNum(pullRefreshBean.pageIndex)
                 .setPageSize(pullRefreshBean.pageSize)
         ).request(new HttpCallback<HttpData<IndexSearchBean>>(this) {
@@ -465,6 +472,8 @@ public class UniversityActivity extends BaseActivity<ActivityUniversityBinding> 
         if (!TextUtils.isEmpty(province_id)) {
             province_id = "";
         }
+        // The pending wheel pick too, or the next confirm would bring the province back.
+        zanShiProvince = null;
         if (!TextUtils.isEmpty(school_type)) {
             school_type = "";
         }

@@ -18,6 +18,7 @@ import com.zenvaza.bean.UniversityDetailsBean;
 import com.zenvaza.databinding.ActivityUniversityDetailsBinding;
 import com.zenvaza.databinding.TitleBarTwoBinding;
 import com.zenvaza.dialog.KaiTongVIPDialog;
+import com.zenvaza.event.BindEventBus;
 import com.zenvaza.event.Event;
 import com.zenvaza.fragment.zhi_yuan.UniversityEnrollmentRegulationsFragment;
 import com.zenvaza.fragment.zhi_yuan.UniversityGeneralizationFragment;
@@ -42,6 +43,7 @@ import timber.log.Timber;
  * 403 from the detail request opens the membership dialog instead, and this activity receives both
  * of that dialog's button callbacks.
  */
+@BindEventBus
 public class UniversityDetailsActivity extends BaseActivity<ActivityUniversityDetailsBinding> implements KaiTongVIPDialog.setOnDismissOnClick, KaiTongVIPDialog.setSureOnClick{
     private TitleBarTwoBinding binding;
     private String school_id;//学院id

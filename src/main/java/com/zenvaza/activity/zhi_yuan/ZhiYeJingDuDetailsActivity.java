@@ -32,7 +32,9 @@ public class ZhiYeJingDuDetailsActivity extends BaseActivity<ActivityZhiYeJingDu
 
     @Override
     protected void initView() {
-
+        // The case grid's adapter, which its item click reads.
+        anLiAdapter = new AnLiAdapter(this);
+        getBinding().anLiGrid.setAdapter(anLiAdapter);
     }
 
     @Override

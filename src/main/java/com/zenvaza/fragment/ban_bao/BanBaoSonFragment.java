@@ -19,7 +19,10 @@ import com.zenvaza.adapter.BBSonAdapter;
 import com.zenvaza.aop.SingleClick;
 import com.zenvaza.base.BaseLazyFragment;
 import com.zenvaza.bean.NewsListBean;
+import com.zenvaza.bean.ShuaXinListBean;
 import com.zenvaza.databinding.FragmentBanBaoSonBinding;
+import com.zenvaza.event.BindEventBus;
+import com.zenvaza.event.Event;
 import com.zenvaza.net.api.NewsBoardListApi;
 import com.zenvaza.net.model.HttpData;
 import com.zenvaza.util.DealRefreshHelper;
@@ -30,10 +33,14 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 /**
  * One tab page of the list, loaded lazily. It requests news for table type mType and news type
  * mTabType, one page at a time.
  */
+@BindEventBus
 public class BanBaoSonFragment extends BaseLazyFragment<FragmentBanBaoSonBinding> {
     private static final String ARG_PARAM1 = "type";
     private static final String ARG_PARAM2 = "tabType";
@@ -154,5 +161,15 @@ public class BanBaoSonFragment extends BaseLazyFragment<FragmentBanBaoSonBinding
                                 new ArrayList<>(), mList, pullRefreshBean);
                     }
                 });
+    }
+
+    // 5: collection state changed on the detail page; applied when this list's row at that position is the article
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(Event messageEvent) {
+        ShuaXinListBean data = messageEvent.getCode() == 5 ? (ShuaXinListBean) messageEvent.getData() : null;
+        if (data != null && data.getPosition() < bbSonAdapter.getData().size() && bbSonAdapter.getData().get(data.getPosition()).getId().equals(data.getId())) {
+            bbSonAdapter.getData().get(data.getPosition()).setCollected(data.isSelector() ? 1 : 0);
+            bbSonAdapter.notifyItemChanged(data.getPosition());
+        }
     }
 }

@@ -24,6 +24,7 @@ import com.zenvaza.bean.VolunteerInformationNewBean;
 import com.zenvaza.bean.VoluntterInformationNewSonBean;
 import com.zenvaza.databinding.FragmentMajorCeShiBinding;
 import com.zenvaza.dialog.KaiTongVIPDialog;
+import com.zenvaza.event.BindEventBus;
 import com.zenvaza.event.Event;
 import com.zenvaza.net.api.VolunteerInformationNewApi;
 import com.zenvaza.net.model.HttpData;
@@ -37,6 +38,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Shows the consultation list and implements both membership-dialog callbacks, so a 403 from the
  * list request can ask the user to open a membership.
  */
+@BindEventBus
 public class MajorCeShiFragment extends BaseFragment<FragmentMajorCeShiBinding> implements KaiTongVIPDialog.setOnDismissOnClick, KaiTongVIPDialog.setSureOnClick {
 
     MajorCeShiAdapter mAdapter;

@@ -19,6 +19,8 @@ import com.zenvaza.base.BaseLazyFragment;
 import com.zenvaza.bean.CollectzanListBean;
 import com.zenvaza.bean.RadioStationSonBean;
 import com.zenvaza.databinding.FragmentFMShouCangBinding;
+import com.zenvaza.event.BindEventBus;
+import com.zenvaza.event.Event;
 import com.zenvaza.net.api.CollectzanListApi;
 import com.zenvaza.net.model.HttpData;
 import com.zenvaza.util.DealRefreshHelper;
@@ -31,9 +33,13 @@ import java.util.List;
 
 import okhttp3.Call;
 
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 /**
  * 我的收藏
  */
+@BindEventBus
 public class FMShouCangFragment extends BaseLazyFragment<FragmentFMShouCangBinding> {
 
     private static final String ARG_PARAM1 = "typeId";
@@ -148,5 +154,14 @@ public class FMShouCangFragment extends BaseLazyFragment<FragmentFMShouCangBindi
                         helper.dealDataToUI(getBinding().smart, mAdapter, null, new ArrayList<>(), mList, pullRefreshBean);
                     }
                 });
+    }
+
+    // 4: an album's favourite state changed on its page; the list reloads what is still favourited
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(Event messageEvent) {
+        if (messageEvent.getCode() == 4) {
+            pullRefreshBean.setRefresh(pullRefreshBean, getBinding().smart);
+            getCollectzanListData();
+        }
     }
 }

@@ -125,6 +125,7 @@ public class TiKuLianXiFragment extends BaseLazyFragment<FragmentTiKuLianXiBindi
                         // Kept in a field so the full category list can be passed on as the "data"
                         // extra when a child is clicked.
                         data = result.getData();
+                        mList.clear();
 
                         for (KhBaseInfoBean bean : data) {
 

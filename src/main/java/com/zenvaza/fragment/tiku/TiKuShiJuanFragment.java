@@ -126,6 +126,7 @@ public class TiKuShiJuanFragment extends BaseLazyFragment<FragmentTiKuShiJuanBin
                         // Kept in a field for the "data" extra, which must be serializable at
                         // runtime for the cast below.
                         data = result.getData();
+                        mList.clear();
                         for (KhBaseInfoBean bean : data) {
 
                             TiKuMultiItemBean multiItemBean = new TiKuMultiItemBean(1, new ChildBean(

@@ -97,6 +97,7 @@ public class TiKuTingLiFragment extends BaseLazyFragment<FragmentTiKuTingLiBindi
                 // sysTypeId must be set before getListData, because the request reads the field
                 // when it is built.
                 sysTypeId = beanList.get(position).getId();
+                pullRefreshBean.setRefresh(pullRefreshBean, getBinding().smart);
                 getListData();
             }
         });

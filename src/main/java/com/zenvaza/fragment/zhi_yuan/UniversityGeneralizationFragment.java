@@ -96,7 +96,7 @@ public class UniversityGeneralizationFragment extends BaseFragment<FragmentUnive
         getBinding().wuShuLian.setText(wsl_rank);
         getBinding().softSection.setText(ruanke_rank);
         Glide.with(this).load(logo).error(R.drawable.image_picker_photo).placeholder(R.drawable.image_picker_photo).into(getBinding().universityImage);
-        MyUtils.setHtml(brief);
+        brief = MyUtils.setHtml(brief);
         // The header fixes the viewport to the device width with zoom disabled, and caps images at
         // the view width so wide pictures in the brief do not force sideways scrolling.
         getBinding().universityBriefIntroductionWebview.loadDataWithBaseURL(null, "<header><meta name='viewport' content='width=100%, initial-scale=1.0, maximum-scale=1.0, minimum-scale=1.0, user-scalable=no'><style>img{max-width:100%}</style></header>"+brief, "text/html", "utf-8", null);

@@ -19,6 +19,7 @@ import com.zenvaza.adapter.MyFaBuAdapter;
 import com.zenvaza.aop.SingleClick;
 import com.zenvaza.base.BaseActivity;
 import com.zenvaza.bean.ClassCommunityBean;
+import com.zenvaza.bean.ShuaXinListBean;
 import com.zenvaza.databinding.ActivityMyFaBuBinding;
 import com.zenvaza.databinding.TitleBarTwoBinding;
 import com.zenvaza.dialog.TongYongDialog;
@@ -260,6 +261,13 @@ public class MyFaBuActivity extends BaseActivity<ActivityMyFaBuBinding> {
             mAdapter.getData().get(position).setZanNum(mAdapter.getData().get(position).getZanNum()-1);
             mAdapter.getData().get(position).setZaned(0);
             mAdapter.notifyItemChanged(position,"dianZan");
+        }else if (messageEvent.getCode() == 27){//评论成功：打开详情的那一行
+            ShuaXinListBean bean = (ShuaXinListBean) messageEvent.getData();
+            int position = bean.getPosition();
+            if (position < mAdapter.getData().size() && mAdapter.getData().get(position).getId().equals(bean.getId())) {
+                mAdapter.getData().get(position).setCommentNum(mAdapter.getData().get(position).getCommentNum()+1);
+                mAdapter.notifyItemChanged(position);// MyFaBuAdapter rebinds the count only on a full bind
+            }
         }
     }
 }

@@ -59,6 +59,7 @@ public class PublishingCommunityActivity extends BaseActivity<ActivityPublishing
      * located name and coordinates.
      */
     private int locationOpen= 0;
+    private int uploadsEnded;//已结束的上传数
 
     @Override
     protected ActivityPublishingCommunityBinding onCreateViewBinding(LayoutInflater layoutInflater) {
@@ -163,6 +164,7 @@ public class PublishingCommunityActivity extends BaseActivity<ActivityPublishing
                 if (!TextUtils.isEmpty(stringBuffer)) {
                     stringBuffer.delete(0, stringBuffer.length());
                 }
+                uploadsEnded = 0;
                 for (int i = 0; i < imageAdapter.getData().size(); i++) {
                     String path = imageAdapter.getData().get(i).getPath();
                     File file = new File(path);
@@ -253,10 +255,9 @@ public class PublishingCommunityActivity extends BaseActivity<ActivityPublishing
                     }
                     @Override
                     public void onEnd(Call call) {
-                        // Only the request for the last index calls sendCreate, and it does so on
-                        // end, so whether that upload succeeded or failed. The image URLs sent are
-                        // whatever stringBuffer holds at that moment.
-                        if (i == imageAdapter.getData().size() - 1) {
+                        // The upload that ends last (succeeded or failed) calls sendCreate, so the
+                        // image URLs sent are those of every upload that succeeded.
+                        if (++uploadsEnded == imageAdapter.getData().size()) {
                             sendCreate();
                             clearCache();
                         }

@@ -101,6 +101,8 @@ public class TeacherSetActivity extends BaseActivity<ActivityTeacherSetBinding> 
                     public void onSucceed(HttpData<UserInfoBean> result) {
                         UserInfoBean data = result.getData();
                         result.getData().getUserTeacher();
+                        // SetPhoneActivity (sjh_btn) verifies the number stored here; the teacher login stores none.
+                        SpUtils.encode("phone", data.getPhoneNumber());
                         Glide.with(TeacherSetActivity.this)
                                 .load(TextUtils.isEmpty(data.getHeadProtrait()) ? "" : (data.getHeadProtrait().contains("http://") || data.getHeadProtrait().contains("https://")) ? data.getHeadProtrait() : AppConfig.getImageUrl() + data.getHeadProtrait())
                                 .error(R.drawable.touxiang_jiazai)

@@ -20,6 +20,7 @@ import com.zenvaza.aop.SingleClick;
 import com.zenvaza.base.BaseLazyFragment;
 import com.zenvaza.bean.BannerBean;
 import com.zenvaza.bean.ClassCommunityBean;
+import com.zenvaza.bean.ShuaXinListBean;
 import com.zenvaza.databinding.FragmentTeacherHomeBinding;
 import com.zenvaza.event.BindEventBus;
 import com.zenvaza.event.Event;
@@ -274,8 +275,8 @@ public class TeacherHomeFragment extends BaseLazyFragment<FragmentTeacherHomeBin
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(Event messageEvent){
-        // Codes 20, 21 and 27 carry the row position as an Integer in the event data; any other
-        // type fails the cast. The position must index mAdapter's data. Codes 17, 18 and 19 all
+        // Codes 20 and 21 carry the row position as an Integer in the event data (27: position and
+        // post id); any other type fails the cast. The position must index mAdapter's data. Codes 17, 18 and 19 all
         // trigger a full refresh.
         int code = messageEvent.getCode();
         //刷新班级圈主页
@@ -306,9 +307,12 @@ public class TeacherHomeFragment extends BaseLazyFragment<FragmentTeacherHomeBin
         }
         //评论
         else if (code == 27){
-            int position= (int) messageEvent.getData();
-            mAdapter.getData().get(position).setCommentNum(mAdapter.getData().get(position).getCommentNum()+1);
-            mAdapter.notifyItemChanged(position,"pinglun");
+            ShuaXinListBean bean= (ShuaXinListBean) messageEvent.getData();
+            int position= bean.getPosition();
+            if (position < mAdapter.getData().size() && mAdapter.getData().get(position).getId().equals(bean.getId())) {//打开详情的那一行
+                mAdapter.getData().get(position).setCommentNum(mAdapter.getData().get(position).getCommentNum()+1);
+                mAdapter.notifyItemChanged(position,"pinglun");
+            }
         }
     }
 

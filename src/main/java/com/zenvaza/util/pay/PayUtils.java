@@ -3,6 +3,8 @@ package com.zenvaza.util.pay;
 
 import android.content.Context;
 
+import com.hjq.toast.ToastUtils;
+
 import timber.log.Timber;
 
 /**
@@ -27,6 +29,7 @@ public final class PayUtils {
 
     public void toAliPay(String orderInfo) {
         Timber.w("支付宝不可用，订单未支付：%s", orderInfo);
+        ToastUtils.show("支付宝不可用，订单未支付");
         PayListenerUtils.getInstance(context).notifyPayError();
     }
 }

@@ -20,6 +20,7 @@ import com.zenvaza.adapter.ClassCommunityAdapter;
 import com.zenvaza.aop.SingleClick;
 import com.zenvaza.base.BaseActivity;
 import com.zenvaza.bean.ClassCommunityBean;
+import com.zenvaza.bean.ShuaXinListBean;
 import com.zenvaza.databinding.ActivityClassCommunityBinding;
 import com.zenvaza.dialog.KaiTongVIPDialog;
 import com.zenvaza.event.BindEventBus;
@@ -267,9 +268,12 @@ public class ClassCommunityActivity extends BaseActivity<ActivityClassCommunityB
             }
             getBinding().classCommunitySmart.autoRefresh();
         }else if (messageEvent.getCode() == 27){//评论成功
-            int position = (int) messageEvent.getData();
-            mAdapter.getData().get(position).setCommentNum(mAdapter.getData().get(position).getCommentNum()+1);
-            mAdapter.notifyItemChanged(position,"pinglun");
+            ShuaXinListBean bean = (ShuaXinListBean) messageEvent.getData();
+            int position = bean.getPosition();
+            if (position < mAdapter.getData().size() && mAdapter.getData().get(position).getId().equals(bean.getId())) {//打开详情的那一行
+                mAdapter.getData().get(position).setCommentNum(mAdapter.getData().get(position).getCommentNum()+1);
+                mAdapter.notifyItemChanged(position,"pinglun");
+            }
         }
     }
 }

@@ -18,6 +18,7 @@ import com.zenvaza.aop.SingleClick;
 import com.zenvaza.base.BaseActivity;
 import com.zenvaza.bean.ClassCommunityBean;
 import com.zenvaza.bean.CommentBean;
+import com.zenvaza.bean.ShuaXinListBean;
 import com.zenvaza.databinding.ActivityClassCommunityDetailsBinding;
 import com.zenvaza.databinding.IncludeClassCommunityBinding;
 import com.zenvaza.databinding.TitleBarTwoBinding;
@@ -365,12 +366,12 @@ public class ClassCommunityDetailsActivity extends BaseActivity<ActivityClassCom
                         getBinding().contentEdit.setText("");
                         toast(result.getMsg());
                         // After posting, comments reload from page 1 so the new comment shows up.
-                        // Event 27 is sent whatever the tag is.
+                        // Event 27 is sent whatever the tag is; it names the post, so only the row that opened it changes.
                         pullRefreshBean.pageIndex = 1;
                         pullRefreshBean.setRefresh(pullRefreshBean,getBinding().classCommunityDetailsSmart);
                         getCommentDataList();
 
-                        EventBusUtils.sendEvent(new Event<>(27,position));
+                        EventBusUtils.sendEvent(new Event<>(27,new ShuaXinListBean(true,position,id)));
 
                     }
                 });
