@@ -156,4 +156,19 @@ public abstract class AppTestBase {
     public static Activity startAs(String mobile, boolean teacher) {
         return logIn(launchTo(LoginActivity.class), mobile, teacher);
     }
+
+    /**
+     * A request still running when a test ends would answer into the next test (the main looper stays),
+     * showing its dialogs there: the test's requests end, and their answers are handled, within the test.
+     */
+    @After
+    public void finishRequests() throws InterruptedException {
+        okhttp3.Dispatcher calls = com.hjq.http.EasyConfig.getInstance().getClient().dispatcher();
+        long end = System.currentTimeMillis() + 5_000;
+        do {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        } while (calls.runningCallsCount() + calls.queuedCallsCount() > 0 && System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 }

@@ -22,6 +22,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.zenvaza.AppTestBase;
 import com.zenvaza.R;
 import com.zenvaza.activity.YinSiActivity;
@@ -112,7 +114,11 @@ public class AdmissionsJobsTest extends AppTestBase {
         tapItem(kinds, 1);                                           // 理工类
         tapItem(list.findViewById(R.id.school_label_grid), 0);       // 985
         tap(list, R.id.que_ren_btn);
-        waitFor("filtered list", () -> titles(rv, IndexSearchSonBean::getTitle).equals(List.of("清华大学")));
+        // Confirm loads the list and also pulls it to refresh, which loads it again: both answers are awaited,
+        // or the second could land after the reset below.
+        SmartRefreshLayout smart = list.findViewById(R.id.u_smart);
+        waitFor("filtered list", () -> titles(rv, IndexSearchSonBean::getTitle).equals(List.of("清华大学"))
+                && smart.getState() == RefreshState.None);
 
         // Reset and confirm: every filter is dropped, the province too.
         tap(list, R.id.u_shai_xuan_btn);

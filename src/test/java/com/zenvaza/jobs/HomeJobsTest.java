@@ -106,7 +106,7 @@ public class HomeJobsTest extends AppTestBase {
         tapItem(types, "电台");
         next(RadioStationActivity.class);
         AdapterView<?> classWork = home.findViewById(R.id.ren_wu_grid);
-        assertEquals(1, classWork.getCount());
+        waitFor("class work", () -> classWork.getCount() == 1);
         tapItem(classWork, 0);
         next(ClassCommunityActivity.class);
 
@@ -132,6 +132,7 @@ public class HomeJobsTest extends AppTestBase {
         HomeZiXunDetailsActivity article = next(HomeZiXunDetailsActivity.class);
         assertEquals(first, text(article, R.id.title_bar_text));
         AdapterView<?> boards = home.findViewById(R.id.qwbb_grid);
+        waitFor("broadcasts", () -> boards.getCount() > 0);
         String board = title(boards, 0);
         tapItem(boards, 0);
         assertEquals(board, text(next(HomeZiXunDetailsActivity.class), R.id.title_bar_text));

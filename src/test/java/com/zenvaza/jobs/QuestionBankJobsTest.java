@@ -22,6 +22,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.zenvaza.AppTestBase;
 import com.zenvaza.MainActivity;
 import com.zenvaza.R;
@@ -216,7 +218,9 @@ public class QuestionBankJobsTest extends AppTestBase {
         tap(row(albums, "课文朗读（七年级）", 0));
         TingLiListActivity episodes = next(TingLiListActivity.class);
         RecyclerView eps = episodes.findViewById(R.id.list_recycler);
-        waitFor("episodes", () -> eps.getAdapter().getItemCount() == 3);
+        // The list settles first: while its pull-to-refresh is still closing, event 29's refresh would be ignored.
+        SmartRefreshLayout smart = episodes.findViewById(R.id.list_smart);
+        settle("episodes", () -> eps.getAdapter().getItemCount() == 3 && smart.getState() == RefreshState.None);
         RadioStationSonBean first = episodes(eps).get(0);
         int plays = Integer.parseInt(first.getPlayNum());
         tap(row(eps, first.getTitle(), 0));

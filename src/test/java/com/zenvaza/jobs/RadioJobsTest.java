@@ -84,8 +84,8 @@ public class RadioJobsTest extends AppTestBase {
     @Test
     public void radioHomeShowsBackgroundCategoriesLatestHotAndAlbums() {
         RadioStationActivity radio = radio(STUDENT);
-        // The first station_bg_img image is the background.
-        assertTrue(String.valueOf(radio.findViewById(R.id.back_imag).getTag(R.id.glide_custom_view_target_tag))
+        // The first station_bg_img image is the background (its own request).
+        waitFor("background", () -> String.valueOf(radio.findViewById(R.id.back_imag).getTag(R.id.glide_custom_view_target_tag))
                 .contains(AppConfig.getImageUrl() + "/files/station_bg.png"));
         GridView types = radio.findViewById(R.id.radio_fen_lei);
         List<String> names = new ArrayList<>();
