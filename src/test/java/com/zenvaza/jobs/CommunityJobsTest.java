@@ -138,7 +138,8 @@ public class CommunityJobsTest extends AppTestBase {
         waitFor("comment", () -> comments.getAdapter().getItemCount() == 2);
         assertEquals("0", comment("明白了").get("parentId").getAsString());
         // Event 27 names the post: its row in the list counts the comment.
-        assertEquals(Integer.parseInt(before) + 1, Integer.parseInt(text(rowView(list, at), R.id.ping_lun_number)));
+        String counted = String.valueOf(Integer.parseInt(before) + 1);
+        waitFor("row counts the comment", () -> counted.equals(text(rowView(list, at), R.id.ping_lun_number)));
 
         // Reply to a comment: the field is prefixed with the name; the prefix alone is refused.
         int first = "收到，老师！".equals(text(rowView(comments, 0), R.id.content)) ? 0 : 1;
@@ -166,7 +167,7 @@ public class CommunityJobsTest extends AppTestBase {
         tap(post, R.id.dian_zan_btn);
         waitFor("liked", () -> post.findViewById(R.id.dian_zan_btn).isSelected());
         assertEquals(1, likesOf("p1", "u1"));
-        assertTrue(rowView(list, at).findViewById(R.id.dian_zan_image).isSelected());
+        waitFor("row liked", () -> rowView(list, at).findViewById(R.id.dian_zan_image).isSelected());
         tap(post, R.id.dian_zan_btn);
         waitFor("unliked", () -> !post.findViewById(R.id.dian_zan_btn).isSelected());
         assertEquals(0, likesOf("p1", "u1"));
