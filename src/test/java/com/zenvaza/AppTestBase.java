@@ -1,5 +1,6 @@
 package com.zenvaza;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.zenvaza.activity.login.LoginActivity;
 
 import org.junit.After;
@@ -22,8 +25,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowActivity;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -170,5 +179,32 @@ public abstract class AppTestBase {
             shadowOf(Looper.getMainLooper()).idle();
         } while (calls.runningCallsCount() + calls.queuedCallsCount() > 0 && System.currentTimeMillis() < end);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The picture picker (outside library) hands back these files for the request it was opened with. */
+    public static void pick(Activity host, int requestCode, File... files) {
+        ShadowActivity shadow = shadowOf(host);
+        ShadowActivity.IntentForResult[] opened = new ShadowActivity.IntentForResult[1];
+        waitFor("picker", () -> (opened[0] = shadow.getNextStartedActivityForResult()) != null);
+        assertEquals(requestCode, opened[0].requestCode);
+        ArrayList<LocalMedia> media = new ArrayList<>();
+        for (File f : files) {
+            LocalMedia m = new LocalMedia();
+            m.setPath(f.getAbsolutePath());
+            media.add(m);
+        }
+        shadow.receiveResult(opened[0].intent, Activity.RESULT_OK, PictureSelector.putIntentResult(media));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A small file in the app's files folder, as a picked photo. */
+    public static File photo(String name) {
+        try {
+            File f = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
+            Files.write(f.toPath(), name.getBytes(StandardCharsets.UTF_8));
+            return f;
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

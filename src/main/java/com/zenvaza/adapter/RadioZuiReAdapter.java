@@ -5,14 +5,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.AppCompatTextView;
-
 import com.bumptech.glide.Glide;
 import com.zenvaza.R;
 import com.zenvaza.base.MyBaseAdapter;
 import com.zenvaza.bean.RadioStationSonBean;
 import com.zenvaza.other.AppConfig;
-import com.zenvaza.view.RoundCornerImageView;
 
 /**
  * 最热 grid of the radio station: cover, title and play count of each station.
@@ -26,13 +23,13 @@ public class RadioZuiReAdapter extends MyBaseAdapter<RadioStationSonBean> {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        ViewHolder viewHolder;
+        ShouYeJczxAdapter.ViewHolder viewHolder;
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.radio_zui_re_item, null);
-            viewHolder = new ViewHolder(convertView);
+            viewHolder = new ShouYeJczxAdapter.ViewHolder(convertView);
             convertView.setTag(viewHolder);
         } else {
-            viewHolder = (ViewHolder) convertView.getTag();
+            viewHolder = (ShouYeJczxAdapter.ViewHolder) convertView.getTag();
         }
         RadioStationSonBean bean = list_adapter.get(position);
         Glide.with(context)
@@ -43,16 +40,5 @@ public class RadioZuiReAdapter extends MyBaseAdapter<RadioStationSonBean> {
         viewHolder.title.setText(bean.getTitle());
         viewHolder.number.setText(bean.getPlayNum());
         return convertView;
-    }
-
-    public static class ViewHolder {
-        RoundCornerImageView image;
-        AppCompatTextView title, number;
-
-        public ViewHolder(View view) {
-            image = view.findViewById(R.id.image);
-            title = view.findViewById(R.id.title);
-            number = view.findViewById(R.id.number);
-        }
     }
 }

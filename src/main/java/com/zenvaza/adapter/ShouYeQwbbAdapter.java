@@ -6,14 +6,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.AppCompatTextView;
-
 import com.bumptech.glide.Glide;
 import com.zenvaza.R;
 import com.zenvaza.base.MyBaseAdapter;
 import com.zenvaza.bean.NewsListBean;
 import com.zenvaza.other.AppConfig;
-import com.zenvaza.view.RoundCornerImageView;
 
 /**
  * 全网播报 rows: cover, title and read count, in the shou_ye_jczx_item row the other home news
@@ -29,13 +26,13 @@ public class ShouYeQwbbAdapter extends MyBaseAdapter<NewsListBean> {
     @SuppressLint("SetTextI18n")
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        ViewHolder viewHolder;
+        ShouYeJczxAdapter.ViewHolder viewHolder;
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.shou_ye_jczx_item, null);
-            viewHolder = new ViewHolder(convertView);
+            viewHolder = new ShouYeJczxAdapter.ViewHolder(convertView);
             convertView.setTag(viewHolder);
         } else {
-            viewHolder = (ViewHolder) convertView.getTag();
+            viewHolder = (ShouYeJczxAdapter.ViewHolder) convertView.getTag();
         }
         NewsListBean bean = list_adapter.get(position);
         Glide.with(context)
@@ -46,16 +43,5 @@ public class ShouYeQwbbAdapter extends MyBaseAdapter<NewsListBean> {
         viewHolder.title.setText(bean.getTitle());
         viewHolder.number.setText(bean.getBrowseNum() + "人阅读");
         return convertView;
-    }
-
-    public static class ViewHolder {
-        RoundCornerImageView image;
-        AppCompatTextView title, number;
-
-        public ViewHolder(View view) {
-            image = view.findViewById(R.id.image);
-            title = view.findViewById(R.id.title);
-            number = view.findViewById(R.id.number);
-        }
     }
 }

@@ -22,8 +22,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenvaza.AppTestBase;
 import com.zenvaza.R;
@@ -46,7 +44,6 @@ import com.zenvaza.util.SpUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -367,32 +364,6 @@ public class MineJobsTest extends AppTestBase {
             return name[0] != null;
         });
         return name[0];
-    }
-
-    /** The picture picker (outside library) returns these files for the request it was opened with. */
-    private static void pick(Activity host, int requestCode, File... files) {
-        ShadowActivity shadow = shadowOf(host);
-        ShadowActivity.IntentForResult[] opened = new ShadowActivity.IntentForResult[1];
-        waitFor("picker", () -> (opened[0] = shadow.getNextStartedActivityForResult()) != null);
-        assertEquals(requestCode, opened[0].requestCode);
-        ArrayList<LocalMedia> media = new ArrayList<>();
-        for (File f : files) {
-            LocalMedia m = new LocalMedia();
-            m.setPath(f.getAbsolutePath());
-            media.add(m);
-        }
-        shadow.receiveResult(opened[0].intent, Activity.RESULT_OK, PictureSelector.putIntentResult(media));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    private static File photo(String name) {
-        try {
-            File f = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
-            Files.write(f.toPath(), name.getBytes(StandardCharsets.UTF_8));
-            return f;
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     private static List<String> tabs(MajorEvaluationActivity a) {

@@ -29,8 +29,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.zenvaza.AppTestBase;
 import com.zenvaza.R;
 import com.zenvaza.activity.YinSiActivity;
@@ -42,14 +40,10 @@ import com.zenvaza.teacher.activity.PublishingCommunityActivity;
 import com.zenvaza.teacher.activity.TeacherSetActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -257,32 +251,6 @@ public class TeacherJobsTest extends AppTestBase {
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue(String.valueOf(d), d instanceof TongYongDialog && d.isShowing());
         return d;
-    }
-
-    /** The picture picker (outside library) hands back these files for the request it was opened with. */
-    private static void pick(Activity host, int requestCode, File... files) {
-        ShadowActivity shadow = shadowOf(host);
-        ShadowActivity.IntentForResult[] opened = new ShadowActivity.IntentForResult[1];
-        waitFor("picker", () -> (opened[0] = shadow.getNextStartedActivityForResult()) != null);
-        assertEquals(requestCode, opened[0].requestCode);
-        ArrayList<LocalMedia> media = new ArrayList<>();
-        for (File f : files) {
-            LocalMedia m = new LocalMedia();
-            m.setPath(f.getAbsolutePath());
-            media.add(m);
-        }
-        shadow.receiveResult(opened[0].intent, Activity.RESULT_OK, PictureSelector.putIntentResult(media));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    private static File photo(String name) {
-        try {
-            File f = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
-            Files.write(f.toPath(), name.getBytes(StandardCharsets.UTF_8));
-            return f;
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     private static byte[] download(String url) {
