@@ -39,7 +39,8 @@ public class KhBaseInfoBean implements Serializable {
         return child;
     }
 
-    public static class ChildBean implements Serializable {
+    /** A level below the phase: the same fields, with the next level's nodes. */
+    public static class Level<C> implements Serializable {
 
         @SerializedName("id")
         private String id;
@@ -50,7 +51,7 @@ public class KhBaseInfoBean implements Serializable {
         @SerializedName("name")
         private String name;
         @SerializedName("child")
-        private List<ChildBeanTwo> child;
+        private List<C> child;
 
         public String getId() {
             return id;
@@ -68,69 +69,16 @@ public class KhBaseInfoBean implements Serializable {
             return name;
         }
 
-        public List<ChildBeanTwo> getChild() {
+        public List<C> getChild() {
             return child;
         }
+    }
 
-        public static class ChildBeanTwo implements Serializable {
+    public static class ChildBean extends Level<ChildBean.ChildBeanTwo> {
 
-            @SerializedName("id")
-            private String id;
-            @SerializedName("pid")
-            private String pid;
-            @SerializedName("code")
-            private String code;
-            @SerializedName("name")
-            private String name;
-            @SerializedName("child")
-            private List<ChildBeanThree> child;
+        public static class ChildBeanTwo extends Level<ChildBeanTwo.ChildBeanThree> {
 
-            public String getId() {
-                return id;
-            }
-
-            public String getPid() {
-                return pid;
-            }
-
-            public String getCode() {
-                return code;
-            }
-
-            public String getName() {
-                return name;
-            }
-
-            public List<ChildBeanThree> getChild() {
-                return child;
-            }
-
-            public static class ChildBeanThree implements Serializable {
-
-                @SerializedName("id")
-                private String id;
-                @SerializedName("pid")
-                private String pid;
-                @SerializedName("code")
-                private String code;
-                @SerializedName("name")
-                private String name;
-
-                public String getId() {
-                    return id;
-                }
-
-                public String getPid() {
-                    return pid;
-                }
-
-                public String getCode() {
-                    return code;
-                }
-
-                public String getName() {
-                    return name;
-                }
+            public static class ChildBeanThree extends Level<Void> {
             }
         }
     }

@@ -11,7 +11,6 @@ import com.bumptech.glide.Glide;
 import com.google.gson.JsonObject;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallback;
-import com.hjq.http.listener.OnUpdateListener;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -46,7 +45,6 @@ import org.greenrobot.eventbus.ThreadMode;
 import java.io.File;
 import java.util.List;
 
-import okhttp3.Call;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -173,13 +171,9 @@ public class PersonalInfoActivity extends BaseActivity<ActivityPersonalInfoBindi
     }
 
     private void headUpload(MultipartBody.Part body) {
+        // The screen's own start/fail/end show the loading dialog and the error.
         EasyHttp.post(this).api(new HeadUploadApi().setRequestBody(body))
-                .request(new OnUpdateListener<HttpData<UserInfoBean>>() {
-                    @Override
-                    public void onStart(Call call) {
-                        showLoading("");
-                    }
-
+                .request(new HttpCallback<HttpData<UserInfoBean>>(this) {
                     @Override
                     public void onSucceed(HttpData<UserInfoBean> result) {
                         toast(result.getMsg());
@@ -190,22 +184,6 @@ public class PersonalInfoActivity extends BaseActivity<ActivityPersonalInfoBindi
                                 .into(getBinding().txImage);
                         // 通知我的页面更新头像
                         EventBusUtils.sendEvent(new Event<>(6, result.getData().getHeadProtrait()));
-                    }
-
-                    @Override
-                    public void onProgress(int progress) {
-
-                    }
-
-                    @Override
-                    public void onEnd(Call call) {
-                        endLoading();
-                    }
-
-                    @Override
-                    public void onFail(Exception e) {
-                        toast(e.getMessage());
-                        endLoading();
                     }
                 });
     }
