@@ -113,16 +113,16 @@ public class ClassCommunityAdapter extends BaseQuickAdapter<ClassCommunityBean, 
             Timber.d("====这是空的--");
             convert(helper, bean);
         } else {
-            // Only the first payload is checked. "dianZan" refreshes the like views, "pinglun"
-            // refreshes the comment count, and any other payload changes nothing.
-            if (payloads.size() > 0 && payloads.get(0).equals("dianZan")) {
+            // Changes made before the row rebinds arrive together: "dianZan" refreshes the like
+            // views, "pinglun" the comment count, and any other payload changes nothing.
+            if (payloads.contains("dianZan")) {
                 TextView diaZanNumber = helper.getView(R.id.dian_zan_number);
                 ImageView diaZanImage = helper.getView(R.id.dian_zan_image);
                 diaZanNumber.setText(bean.getZanNum() + "人");
                 diaZanNumber.setSelected(bean.getZaned() == 1);
                 diaZanImage.setSelected(bean.getZaned() == 1 ? true : false);
             }
-            if (payloads.size() > 0 && payloads.get(0).equals("pinglun")) {
+            if (payloads.contains("pinglun")) {
                 TextView pingLunNumber = helper.getView(R.id.ping_lun_number);
                 pingLunNumber.setText(String.valueOf(bean.getCommentNum()));
             }

@@ -28,8 +28,11 @@ import com.zenvaza.activity.wo_de.classes.ClassCommunityActivity;
 import com.zenvaza.activity.wo_de.classes.ClassCommunityDetailsActivity;
 import com.zenvaza.bean.AreasBean;
 import com.zenvaza.bean.ClassCommunityBean;
+import com.zenvaza.bean.ShuaXinListBean;
 import com.zenvaza.dialog.BaoCunImageDialog;
 import com.zenvaza.dialog.SelectorAreasDialog;
+import com.zenvaza.event.Event;
+import com.zenvaza.event.EventBusUtils;
 import com.zenvaza.util.SpUtils;
 
 import org.junit.Test;
@@ -171,6 +174,20 @@ public class CommunityJobsTest extends AppTestBase {
         tap(post, R.id.dian_zan_btn);
         waitFor("unliked", () -> !post.findViewById(R.id.dian_zan_btn).isSelected());
         assertEquals(0, likesOf("p1", "u1"));
+    }
+
+    /** A comment and a like made in a post before the list draws again both show on its row. */
+    @Test
+    public void listRowShowsACommentAndALikeThatArriveTogether() {
+        ClassCommunityActivity community = community(STUDENT);
+        RecyclerView list = community.findViewById(R.id.class_community_recyc);
+        int at = ids(list).indexOf("p1");
+        int comments = Integer.parseInt(text(rowView(list, at), R.id.ping_lun_number));
+        // What the post's screen sends after a comment (27) and a like (15), with no frame between them.
+        EventBusUtils.sendEvent(new Event<>(27, new ShuaXinListBean(true, at, "p1")));
+        EventBusUtils.sendEvent(new Event<>(15, at));
+        waitFor("row liked", () -> rowView(list, at).findViewById(R.id.dian_zan_image).isSelected());
+        assertEquals(String.valueOf(comments + 1), text(rowView(list, at), R.id.ping_lun_number));
     }
 
     @Test
