@@ -1,5 +1,8 @@
 package com.zenvaza.bean;
 
+import java.util.List;
+import java.util.function.Function;
+
 /**
  * Pairs a selection flag with a list position. The position is stored as given, with no range
  * check against any list.
@@ -22,6 +25,11 @@ public class ShuaXinListBean {
 
     public String getId() {
         return id;
+    }
+
+    /** Whether the row of these at the position is the record the change is about (the list that opened it). */
+    public <T> boolean isRowIn(List<? extends T> rows, Function<T, String> idOf) {
+        return position < rows.size() && idOf.apply(rows.get(position)).equals(id);
     }
 
     public boolean isSelector() {

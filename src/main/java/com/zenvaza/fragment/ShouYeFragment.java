@@ -683,7 +683,7 @@ public class ShouYeFragment extends BaseLazyFragment<FragmentShouYeBinding> impl
                 ShuaXinListBean butBean = (ShuaXinListBean) messageEvent.getData();
                 //设置数据: on the jczx or qwbb row at that position that is the article (the list that opened it)
                 for (List<? extends NewsListBean> rows : java.util.Arrays.asList(jczxAdapter.getList_adapter(), qwbbAdapter.getList_adapter())) {
-                    if (butBean.getPosition() < rows.size() && rows.get(butBean.getPosition()).getId().equals(butBean.getId())) {
+                    if (butBean.isRowIn(rows, NewsListBean::getId)) {
                         // The detail screen reports a boolean, but the bean stores collected as 1 or 0,
                         // the same form that is passed out through the "collected" extra.
                         rows.get(butBean.getPosition()).setCollected(butBean.isSelector() ? 1:0);

@@ -84,7 +84,11 @@ public class SetActivity extends BaseActivity<ActivitySetBinding> implements Zhu
                     if (aBoolean){
                         // Clearing runs only when the user confirms; the shown size is then recomputed.
                         DataCleanManager.clearAllCache(SetActivity.this);
-                        try { getBinding().huanCunText.setText(DataCleanManager.getTotalCacheSize(SetActivity.this)); } catch (Exception e) { e.printStackTrace(); }
+                        try {
+                            getBinding().huanCunText.setText(DataCleanManager.getTotalCacheSize(SetActivity.this));
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
                     }
                 }).show();
                 break;

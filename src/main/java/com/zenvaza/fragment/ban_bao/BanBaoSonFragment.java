@@ -167,7 +167,7 @@ public class BanBaoSonFragment extends BaseLazyFragment<FragmentBanBaoSonBinding
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(Event messageEvent) {
         ShuaXinListBean data = messageEvent.getCode() == 5 ? (ShuaXinListBean) messageEvent.getData() : null;
-        if (data != null && data.getPosition() < bbSonAdapter.getData().size() && bbSonAdapter.getData().get(data.getPosition()).getId().equals(data.getId())) {
+        if (data != null && data.isRowIn(bbSonAdapter.getData(), NewsListBean::getId)) {
             bbSonAdapter.getData().get(data.getPosition()).setCollected(data.isSelector() ? 1 : 0);
             bbSonAdapter.notifyItemChanged(data.getPosition());
         }

@@ -170,7 +170,7 @@ public class RadioTationListFragment extends BaseLazyFragment<FragmentRadioTatio
         if (messageEvent.getCode() == 4) {
             ShuaXinListBean data = (ShuaXinListBean) messageEvent.getData();
             // Only the tab whose row at that position is the album (the one that opened it) applies it.
-            if (data.getPosition() >= mAdapter.getData().size() || !mAdapter.getData().get(data.getPosition()).getId().equals(data.getId())) return;
+            if (!data.isRowIn(mAdapter.getData(), RadioStationSonBean::getId)) return;
             // The position indexes adapter data directly, so it must still be in range for the
             // current list. Collected is stored as 1 when selected and 0 otherwise.
             mAdapter.getData().get(data.getPosition()).setCollected(data.isSelector() ? 1 : 0);

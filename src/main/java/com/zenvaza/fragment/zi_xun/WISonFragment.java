@@ -167,7 +167,7 @@ public class WISonFragment extends BaseLazyFragment<FragmentWISonBinding> {
             // in range of the current data, or get throws.
             ShuaXinListBean data = (ShuaXinListBean) messageEvent.getData();
             // Only the tab whose row at that position is the article (the one that opened it) applies it.
-            if (data.getPosition() >= mAdapter.getData().size() || !mAdapter.getData().get(data.getPosition()).getId().equals(data.getId())) return;
+            if (!data.isRowIn(mAdapter.getData(), NewsListBean::getId)) return;
             // isSelector true becomes collected 1 and false becomes 0, the same form as the value
             // sent to the detail page.
             mAdapter.getData().get(data.getPosition()).setCollected(data.isSelector()?1:0);

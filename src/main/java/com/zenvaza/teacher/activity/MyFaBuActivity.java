@@ -264,7 +264,7 @@ public class MyFaBuActivity extends BaseActivity<ActivityMyFaBuBinding> {
         }else if (messageEvent.getCode() == 27){//评论成功：打开详情的那一行
             ShuaXinListBean bean = (ShuaXinListBean) messageEvent.getData();
             int position = bean.getPosition();
-            if (position < mAdapter.getData().size() && mAdapter.getData().get(position).getId().equals(bean.getId())) {
+            if (bean.isRowIn(mAdapter.getData(), ClassCommunityBean::getId)) {
                 mAdapter.getData().get(position).setCommentNum(mAdapter.getData().get(position).getCommentNum()+1);
                 mAdapter.notifyItemChanged(position);// MyFaBuAdapter rebinds the count only on a full bind
             }

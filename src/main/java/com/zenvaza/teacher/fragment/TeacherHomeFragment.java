@@ -309,7 +309,7 @@ public class TeacherHomeFragment extends BaseLazyFragment<FragmentTeacherHomeBin
         else if (code == 27){
             ShuaXinListBean bean= (ShuaXinListBean) messageEvent.getData();
             int position= bean.getPosition();
-            if (position < mAdapter.getData().size() && mAdapter.getData().get(position).getId().equals(bean.getId())) {//打开详情的那一行
+            if (bean.isRowIn(mAdapter.getData(), ClassCommunityBean::getId)) {//打开详情的那一行
                 mAdapter.getData().get(position).setCommentNum(mAdapter.getData().get(position).getCommentNum()+1);
                 mAdapter.notifyItemChanged(position,"pinglun");
             }

@@ -270,7 +270,7 @@ public class ClassCommunityActivity extends BaseActivity<ActivityClassCommunityB
         }else if (messageEvent.getCode() == 27){//评论成功
             ShuaXinListBean bean = (ShuaXinListBean) messageEvent.getData();
             int position = bean.getPosition();
-            if (position < mAdapter.getData().size() && mAdapter.getData().get(position).getId().equals(bean.getId())) {//打开详情的那一行
+            if (bean.isRowIn(mAdapter.getData(), ClassCommunityBean::getId)) {//打开详情的那一行
                 mAdapter.getData().get(position).setCommentNum(mAdapter.getData().get(position).getCommentNum()+1);
                 mAdapter.notifyItemChanged(position,"pinglun");
             }
