@@ -12,7 +12,12 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zenvaza.activity.login.LoginActivity;
@@ -179,6 +184,40 @@ public abstract class AppTestBase {
             shadowOf(Looper.getMainLooper()).idle();
         } while (calls.runningCallsCount() + calls.queuedCallsCount() > 0 && System.currentTimeMillis() < end);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static String text(Activity a, int id) {
+        return text(a.getWindow().getDecorView(), id);
+    }
+
+    public static String text(View parent, int id) {
+        return String.valueOf(((TextView) parent.findViewById(id)).getText());
+    }
+
+    /** The row of the list at that position, once it is laid out (scrolled to if need be). */
+    public static View rowView(RecyclerView list, int position) {
+        waitFor("row " + position, () -> {
+            if (list.findViewHolderForAdapterPosition(position) == null && position < list.getAdapter().getItemCount()) {
+                list.scrollToPosition(position);
+            }
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The server's stored rows of a table. */
+    public static JsonArray rows(String table) {
+        return JsonParser.parseString(server.rows(table)).getAsJsonArray();
+    }
+
+    public static JsonObject row(String table, String key, String value) {
+        for (JsonElement e : rows(table)) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.has(key) && value.equals(o.get(key).getAsString())) {
+                return o;
+            }
+        }
+        throw new AssertionError("no " + table + " row " + key + "=" + value);
     }
 
     /** The picture picker (outside library) hands back these files for the request it was opened with. */

@@ -16,11 +16,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.gson.JsonArray;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.zenvaza.AppTestBase;
 import com.zenvaza.R;
 import com.zenvaza.activity.wo_de.classes.BindClassActivity;
@@ -318,38 +316,6 @@ public class CommunityJobsTest extends AppTestBase {
             n += test.test(e.getAsJsonObject()) ? 1 : 0;
         }
         return n;
-    }
-
-    static JsonArray rows(String table) {
-        return JsonParser.parseString(server.rows(table)).getAsJsonArray();
-    }
-
-    static JsonObject row(String table, String key, String value) {
-        for (JsonElement e : rows(table)) {
-            JsonObject o = e.getAsJsonObject();
-            if (o.has(key) && value.equals(o.get(key).getAsString())) {
-                return o;
-            }
-        }
-        throw new AssertionError("no " + table + " row " + key + "=" + value);
-    }
-
-    static View rowView(RecyclerView list, int position) {
-        waitFor("row " + position, () -> {
-            if (list.findViewHolderForAdapterPosition(position) == null && position < list.getAdapter().getItemCount()) {
-                list.scrollToPosition(position);
-            }
-            return list.findViewHolderForAdapterPosition(position) != null;
-        });
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
-
-    static String text(View parent, int id) {
-        return String.valueOf(((TextView) parent.findViewById(id)).getText());
     }
 
     static void assertToast(String text) {

@@ -5,7 +5,6 @@ import static com.zenvaza.jobs.CourseJobsTest.clickRow;
 import static com.zenvaza.jobs.CourseJobsTest.col;
 import static com.zenvaza.jobs.CourseJobsTest.courseTab;
 import static com.zenvaza.jobs.CourseJobsTest.items;
-import static com.zenvaza.jobs.CourseJobsTest.text;
 import static com.zenvaza.jobs.CourseJobsTest.waitPage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -412,10 +412,6 @@ public class CourseJobsTest extends AppTestBase {
         return (ViewPager2) ((android.view.ViewGroup) include.findViewById(R.id.banner)).getChildAt(0);
     }
 
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     /** What the course page's injected script does when the player starts or pauses. */
     static void alert(WebView video, String message) {
         video.getWebChromeClient().onJsAlert(video, shadowOf(video).getLastLoadedUrl(), message, new JsResult(r -> { }));

@@ -358,10 +358,6 @@ public class HomeJobsTest extends AppTestBase {
                 == rv.getContext().getColor(R.color.color_C0C0C0);
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private static void search(SearchActivity search, String word) {
         type(search, R.id.search_edit, word);
         tap(search, R.id.sou_suo_btn);

@@ -13,13 +13,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -326,10 +324,6 @@ public class MineJobsTest extends AppTestBase {
         return main;
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     /** Taps a grid cell as the user does. */
     private static void tapItem(AdapterView<?> grid, int position) {
         View cell = grid.getChildAt(position - grid.getFirstVisiblePosition());
@@ -347,12 +341,6 @@ public class MineJobsTest extends AppTestBase {
             }
         }
         throw new AssertionError("no menu " + content);
-    }
-
-    /** The row view of a list once it is laid out. */
-    private static View rowView(RecyclerView list, int position) {
-        waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Simple name of the screen started last. */
@@ -373,19 +361,6 @@ public class MineJobsTest extends AppTestBase {
             out.add(String.valueOf(tabs.getTabAt(i).getText()));
         }
         return out;
-    }
-
-    private static JsonArray rows(String table) {
-        return JsonParser.parseString(server.rows(table)).getAsJsonArray();
-    }
-
-    private static JsonObject row(String table, String key, String value) {
-        for (JsonElement e : rows(table)) {
-            if (value.equals(e.getAsJsonObject().get(key).getAsString())) {
-                return e.getAsJsonObject();
-            }
-        }
-        throw new AssertionError("no " + table + " row " + value);
     }
 
     private static JsonObject user(String mobile) {

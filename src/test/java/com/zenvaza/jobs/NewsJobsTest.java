@@ -313,14 +313,6 @@ public class NewsJobsTest extends AppTestBase {
         return shadowOf(((ImageView) a.findViewById(R.id.u_shai_xuan_btn)).getDrawable()).getCreatedFromResId();
     }
 
-    private static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
     private static String allText(View v) {
         if (v instanceof TextView) {
             return ((TextView) v).getText().toString();

@@ -366,10 +366,6 @@ public class RadioJobsTest extends AppTestBase {
         return titles;
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private static int icon(ListenToFMActivity fm) {
         return shadowOf(((ImageView) fm.findViewById(R.id.play_statu)).getDrawable()).getCreatedFromResId();
     }

@@ -7,14 +7,9 @@ import static com.zenvaza.jobs.CommunityJobsTest.feedOf;
 import static com.zenvaza.jobs.CommunityJobsTest.ids;
 import static com.zenvaza.jobs.CommunityJobsTest.likesOf;
 import static com.zenvaza.jobs.CommunityJobsTest.loadMore;
-import static com.zenvaza.jobs.CommunityJobsTest.row;
-import static com.zenvaza.jobs.CommunityJobsTest.rowView;
-import static com.zenvaza.jobs.CommunityJobsTest.rows;
-import static com.zenvaza.jobs.CommunityJobsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;

@@ -21,7 +21,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.zenvaza.AppTestBase;
 import com.zenvaza.R;
 import com.zenvaza.activity.OpenMemberActivity;
@@ -63,11 +62,11 @@ public class VipJobsTest extends AppTestBase {
     @Test
     public void plansListEachPlanWithItsBenefits() {
         RecyclerView list = plans(STUDENT).findViewById(R.id.open_member_recycler);
-        List<JsonObject> served = rows("vipPlans");
+        List<JsonObject> served = records("vipPlans");
         assertEquals(served.size(), list.getAdapter().getItemCount());
         StringBuilder benefits = new StringBuilder();
         int n = 1;
-        for (JsonElement p : JsonParser.parseString(server.rows("vipPowers")).getAsJsonArray()) {
+        for (JsonElement p : rows("vipPowers")) {
             benefits.append(n++).append('.').append(str(p.getAsJsonObject(), "title")).append('|').append(str(p.getAsJsonObject(), "remark")).append('|');
         }
         for (int i = 0; i < served.size(); i++) {
@@ -100,7 +99,7 @@ public class VipJobsTest extends AppTestBase {
     public void orderNeedsTheAgreementAndStaysUnpaid() {
         OpenMemberActivity plans = plans(NO_CLASS_STUDENT);
         ConfirmOrderActivity confirm = confirm(plans, 1);
-        JsonObject plan = rows("vipPlans").get(1);
+        JsonObject plan = records("vipPlans").get(1);
         assertEquals(str(plan, "title"), text(confirm, R.id.hui_yuan));
         assertEquals(str(plan, "expireTime"), text(confirm, R.id.time));
         assertEquals(str(plan, "actPrice"), text(confirm, R.id.money_number));
@@ -180,7 +179,7 @@ public class VipJobsTest extends AppTestBase {
                 becomeVipAndPost(code);
                 assertFalse(gate.isShowing());
                 String id = article.getIntent().getStringExtra("id");
-                String title = str(rows("infos").stream().filter(a -> str(a, "id").equals(id)).findFirst().orElseThrow(), "title");
+                String title = str(records("infos").stream().filter(a -> str(a, "id").equals(id)).findFirst().orElseThrow(), "title");
                 waitFor("article", () -> title.equals(text(article, R.id.title_bar_text)));
                 Members.setVipUntil(server, STUDENT, "");
                 article.finish();
@@ -286,19 +285,19 @@ public class VipJobsTest extends AppTestBase {
         }
     }
 
-    private static List<JsonObject> rows(String table) {
+    private static List<JsonObject> records(String table) {
         List<JsonObject> out = new ArrayList<>();
-        JsonParser.parseString(server.rows(table)).getAsJsonArray().forEach(e -> out.add(e.getAsJsonObject()));
+        rows(table).forEach(e -> out.add(e.getAsJsonObject()));
         return out;
     }
 
     private static JsonObject user(String mobile) {
-        return rows("users").stream().filter(u -> str(u, "mobile").equals(mobile)).findFirst().orElseThrow();
+        return records("users").stream().filter(u -> str(u, "mobile").equals(mobile)).findFirst().orElseThrow();
     }
 
     private static List<JsonObject> orders(String mobile) {
         String id = str(user(mobile), "id");
-        List<JsonObject> out = new ArrayList<>(rows("orders"));
+        List<JsonObject> out = new ArrayList<>(records("orders"));
         out.removeIf(o -> !str(o, "userId").equals(id));
         return out;
     }
@@ -322,14 +321,6 @@ public class VipJobsTest extends AppTestBase {
             out.add(allText(row(list, i)).split("\\|")[0]);
         }
         return out;
-    }
-
-    private static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     private static String allText(View v) {
