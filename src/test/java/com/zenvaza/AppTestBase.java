@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -21,6 +23,7 @@ import com.google.gson.JsonParser;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zenvaza.activity.login.LoginActivity;
+import com.zenvaza.bean.ShouYeFenLeiBean;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -192,6 +195,40 @@ public abstract class AppTestBase {
 
     public static String text(View parent, int id) {
         return String.valueOf(((TextView) parent.findViewById(id)).getText());
+    }
+
+    /** The texts shown in a view and its children, each followed by "|". */
+    public static String allText(View v) {
+        if (v instanceof TextView) {
+            return ((TextView) v).getText() + "|";
+        }
+        StringBuilder sb = new StringBuilder();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                sb.append(allText(((ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return sb.toString();
+    }
+
+    /** Taps a grid's cell as the user does: the laid-out cell, else the adapter's view for that position. */
+    public static void tapCell(AdapterView<?> grid, int position) {
+        View cell = grid.getChildAt(position - grid.getFirstVisiblePosition());
+        if (cell == null) {
+            cell = grid.getAdapter().getView(position, null, grid);
+        }
+        assertTrue("no item listener", grid.performItemClick(cell, position, grid.getItemIdAtPosition(position)));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Position of the served menu cell (home/typeModes) whose content is the code. */
+    public static int menuCell(AdapterView<?> grid, String content) {
+        for (int i = 0; i < grid.getCount(); i++) {
+            if (content.equals(((ShouYeFenLeiBean) grid.getItemAtPosition(i)).getContent())) {
+                return i;
+            }
+        }
+        throw new AssertionError("no menu " + content);
     }
 
     /** The row of the list at that position, once it is laid out (scrolled to if need be). */

@@ -46,7 +46,6 @@ import com.zenvaza.bean.FenShuSonBean;
 import com.zenvaza.bean.IndexSearchSonBean;
 import com.zenvaza.bean.MajorChildrenBean;
 import com.zenvaza.bean.SelectorUniversityBean;
-import com.zenvaza.bean.ShouYeFenLeiBean;
 import com.zenvaza.bean.VolunteerSpecialBarchBean;
 import com.zenvaza.dialog.KaiTongVIPDialog;
 import com.zenvaza.dialog.SelectorShoolAddressDialog;
@@ -76,7 +75,7 @@ public class AdmissionsJobsTest extends AppTestBase {
         // The banner stand-in hosts a ViewPager2, whose first child is its RecyclerView.
         RecyclerView banner = (RecyclerView) ((ViewGroup) ((ViewGroup) tab.findViewById(R.id.banner)).getChildAt(0)).getChildAt(0);
         waitFor("banner pages", () -> banner.getAdapter().getItemCount() == 2);
-        tap(row(banner, 0).findViewById(R.id.banner_item));
+        tap(rowView(banner, 0).findViewById(R.id.banner_item));
         Intent page = started(YinSiActivity.class);
         assertEquals("高考志愿填报", page.getStringExtra("title"));
         assertTrue(page.getStringExtra("url").contains("查大学"));
@@ -87,13 +86,13 @@ public class AdmissionsJobsTest extends AppTestBase {
         AdapterView<?> shortcuts = tab.findViewById(R.id.fen_lei_grid);
         waitFor("shortcuts", () -> shortcuts.getCount() >= targets.length);
         for (int i = 0; i < targets.length; i++) {
-            tapItem(shortcuts, cell(shortcuts, codes[i]));
+            tapCell(shortcuts, menuCell(shortcuts, codes[i]));
             started(targets[i]);
         }
 
         RecyclerView articles = tab.findViewById(R.id.jczx_grid);
         waitFor("articles", () -> articles.getAdapter().getItemCount() > 0);
-        tap(row(articles, 0));
+        tap(rowView(articles, 0));
         ConsultationDetailsActivity article = next(ConsultationDetailsActivity.class);
         waitFor("article title", () -> "专业选择测评：你适合学什么".equals(text(article, R.id.title_bar_text)));
     }
@@ -110,8 +109,8 @@ public class AdmissionsJobsTest extends AppTestBase {
         tap(list, R.id.province_content);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
         assertEquals("北京", text(list, R.id.province_content));
-        tapItem(kinds, 1);                                           // 理工类
-        tapItem(list.findViewById(R.id.school_label_grid), 0);       // 985
+        tapCell(kinds, 1);                                           // 理工类
+        tapCell(list.findViewById(R.id.school_label_grid), 0);       // 985
         tap(list, R.id.que_ren_btn);
         // Confirm loads the list and also pulls it to refresh, which loads it again: both answers are awaited,
         // or the second could land after the reset below.
@@ -152,9 +151,9 @@ public class AdmissionsJobsTest extends AppTestBase {
         MajorActivity majors = openShortcut(STUDENT, MAJORS, MajorActivity.class);
         RecyclerView right = majors.findViewById(R.id.right_recycler);
         waitFor("groups", () -> titles(right, MajorChildrenBean::getName).contains("软件工程"));
-        tap(row(majors.findViewById(R.id.left_recycler), 1));          // 理学
+        tap(rowView(majors.findViewById(R.id.left_recycler), 1));          // 理学
         assertEquals(List.of("数学与应用数学", "物理学"), titles(right, MajorChildrenBean::getName));
-        tap(row(right, 0));
+        tap(rowView(right, 0));
         ProfessionalDetailsActivity major = next(ProfessionalDetailsActivity.class);
         WebView web = major.findViewById(R.id.my_web_view);
         waitFor("major detail", () -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
@@ -166,13 +165,13 @@ public class AdmissionsJobsTest extends AppTestBase {
         waitFor("schools with the major", () -> titles(rv, (SelectorUniversityBean.DataBean d) -> d.getSchool().getTitle()).size() == 3);
         List<String> names = titles(rv, (SelectorUniversityBean.DataBean d) -> d.getSchool().getTitle());
         assertTrue(names.toString(), names.containsAll(List.of("北京大学", "复旦大学", "南京师范大学")));
-        tap(row(rv, names.indexOf("北京大学")));
+        tap(rowView(rv, names.indexOf("北京大学")));
 
         SelectorSearchConditionActivity condition = next(SelectorSearchConditionActivity.class);
         RecyclerView years = condition.findViewById(R.id.years_recycler);
         waitFor("years", () -> years.getAdapter().getItemCount() == 2);
-        tap(row(years, 1));                                            // 2022
-        tap(row(condition.findViewById(R.id.batch_recycler), 1));      // 本科二批
+        tap(rowView(years, 1));                                            // 2022
+        tap(rowView(condition.findViewById(R.id.batch_recycler), 1));      // 本科二批
         tap(condition, R.id.sure_btn);
         FenShuActivity lines = next(FenShuActivity.class);
         RecyclerView scores = shown(lines).findViewById(R.id.score_line_recycler);
@@ -222,7 +221,7 @@ public class AdmissionsJobsTest extends AppTestBase {
         FragmentActivity main = volunteerTab(STUDENT);
         AdapterView<?> cards = shown(main).findViewById(R.id.ce_shi_grid);
         assertEquals(2, cards.getCount());
-        tapItem(cards, 0);
+        tapCell(cards, 0);
         CePingActivity evaluations = next(CePingActivity.class);
         assertEquals("测评", text(evaluations, R.id.title_bar_text));
         assertEquals(3, ((AdapterView<?>) evaluations.findViewById(R.id.list_two)).getCount());
@@ -240,18 +239,18 @@ public class AdmissionsJobsTest extends AppTestBase {
         AdapterView<?> mine = shown(main).findViewById(R.id.wdsc).findViewById(R.id.grid);
         waitFor("my collections", () -> mine.getCount() > 0);
         for (int tag : new int[]{1, 0}) {
-            tapItem(mine, cell(mine, tag == 1 ? "collection_school" : "意向收藏"));
+            tapCell(mine, menuCell(mine, tag == 1 ? "collection_school" : "意向收藏"));
             IntentionCollectActivity collected = next(IntentionCollectActivity.class);
             RecyclerView rv = collected.findViewById(R.id.i_c_recycler);
             waitFor("collected schools", () -> titles(rv, CollectSchoolListBean::getSchoolName).equals(List.of("复旦大学")));
             if (tag == 1) {
-                tap(row(rv, 0));
+                tap(rowView(rv, 0));
                 assertEquals("s3", next(UniversityDetailsActivity.class).getIntent().getStringExtra("school_id"));
             }
         }
-        tapItem(mine, cell(mine, "职业收藏"));
+        tapCell(mine, menuCell(mine, "职业收藏"));
         assertEquals("职业收藏", text(next(MajorCollectActivity.class), R.id.title_bar_text));
-        tapItem(mine, cell(mine, "专业收藏"));
+        tapCell(mine, menuCell(mine, "专业收藏"));
         assertEquals("专业收藏", text(next(MajorCollectActivity.class), R.id.title_bar_text));
     }
 
@@ -281,25 +280,15 @@ public class AdmissionsJobsTest extends AppTestBase {
         FragmentActivity main = volunteerTab(mobile);
         AdapterView<?> shortcuts = shown(main).findViewById(R.id.fen_lei_grid);
         waitFor("shortcuts", () -> shortcuts.getCount() > 0);
-        tapItem(shortcuts, cell(shortcuts, code));
+        tapCell(shortcuts, menuCell(shortcuts, code));
         return next(type);
-    }
-
-    /** Position of the category cell whose server content is the code. */
-    private static int cell(AdapterView<?> grid, String code) {
-        for (int i = 0; i < grid.getCount(); i++) {
-            if (code.equals(((ShouYeFenLeiBean) grid.getAdapter().getItem(i)).getContent())) {
-                return i;
-            }
-        }
-        throw new AssertionError("no cell " + code);
     }
 
     private static UniversityDetailsActivity openUniversity(String mobile, String title) {
         UniversityActivity list = openShortcut(mobile, UNIVERSITIES, UniversityActivity.class);
         RecyclerView rv = list.findViewById(R.id.university_recycler);
         waitFor("universities", () -> titles(rv, IndexSearchSonBean::getTitle).contains(title));
-        tap(row(rv, titles(rv, IndexSearchSonBean::getTitle).indexOf(title)));
+        tap(rowView(rv, titles(rv, IndexSearchSonBean::getTitle).indexOf(title)));
         return next(UniversityDetailsActivity.class);
     }
 
@@ -331,19 +320,4 @@ public class AdmissionsJobsTest extends AppTestBase {
         return out;
     }
 
-    /** Taps one cell of a grid or list view as the user would. */
-    private static void tapItem(AdapterView<?> grid, int position) {
-        View cell = grid.getAdapter().getView(position, null, grid);
-        assertTrue("no item listener", grid.performItemClick(cell, position, grid.getAdapter().getItemId(position)));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    /** Lays the list out and gives the row at the position. */
-    private static View row(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 6000);
-        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
-        assertTrue("no row " + position, holder != null);
-        return holder.itemView;
-    }
 }

@@ -213,8 +213,7 @@ public class CommunityJobsTest extends AppTestBase {
         ClassCommunityDetailsActivity post = next(ClassCommunityDetailsActivity.class);
         AdapterView<?> grid = post.findViewById(R.id.image_grid);
         waitFor("images", () -> grid.getCount() == 2);
-        grid.performItemClick(grid.getAdapter().getView(1, null, grid), 1, 1);
-        idle();
+        tapCell(grid, 1);
 
         Dialog full = ShadowDialog.getLatestDialog();
         ViewPager pager = full.findViewById(R.id.img_vp);
@@ -250,8 +249,7 @@ public class CommunityJobsTest extends AppTestBase {
             return g != null && g.getCount() > 0;
         });
         AdapterView<?> classWork = main.findViewById(R.id.ren_wu_grid);
-        classWork.performItemClick(classWork.getAdapter().getView(0, null, classWork), 0, 0);
-        idle();
+        tapCell(classWork, 0);
         return next(ClassCommunityActivity.class);
     }
 

@@ -1,7 +1,5 @@
 package com.zenvaza.jobs;
 
-import static com.zenvaza.jobs.CourseJobsTest.clickItem;
-import static com.zenvaza.jobs.CourseJobsTest.clickRow;
 import static com.zenvaza.jobs.CourseJobsTest.col;
 import static com.zenvaza.jobs.CourseJobsTest.courseTab;
 import static com.zenvaza.jobs.CourseJobsTest.items;
@@ -48,18 +46,18 @@ public class CourseChapterJobsTest extends AppTestBase {
         AdapterView<?> physics = waitPage(main, main.findViewById(R.id.kc_tab_layout), 4);
         assertEquals(List.of("g4", "g10", "g98", "g99"), col(items(physics), "getGoodsId"));
 
-        clickItem(physics, 3);
+        tapCell(physics, 3);
         ZhiBoXiangQingActivity page = next(ZhiBoXiangQingActivity.class);
         waitFor("chapters", () -> "第1章".equals(text(page, R.id.video_title)));
         assertFalse(page.isFinishing());
         tap(page, R.id.video_more);
         RecyclerView rows = ShadowDialog.getLatestDialog().findViewById(R.id.live_recycler);
         assertEquals(3, rows.getAdapter().getItemCount());
-        clickRow(rows, 2);
+        tap(rowView(rows, 2));
         WebView video = page.findViewById(R.id.video_view);
         waitFor("video", () -> (System.getProperty("zenvaza.host") + "page/video/g99/g99v21").equals(shadowOf(video).getLastLoadedUrl()));
 
-        clickItem(physics, 2);
+        tapCell(physics, 2);
         ZhiBoXiangQingActivity empty = next(ZhiBoXiangQingActivity.class);
         waitFor("closed", empty::isFinishing);
         assertEquals("暂无此课程内容~~", ShadowToast.getTextOfLatestToast());

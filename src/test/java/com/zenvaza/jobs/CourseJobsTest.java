@@ -85,11 +85,11 @@ public class CourseJobsTest extends AppTestBase {
         assertEquals(List.of("g2", "g5", "g7", "g9"), col(items(waitPage(main, tabs, 2)), "getGoodsId"));
         AdapterView<?> physics = waitPage(main, tabs, 4);
         assertEquals(List.of("g4", "g10"), col(items(physics), "getGoodsId"));
-        clickItem(physics, 1);
+        tapCell(physics, 1);
         assertEquals("g10", next(ZhiBoXiangQingActivity.class).getIntent().getStringExtra("goodsId"));
 
         // The 题库 shortcut switches the main screen to the question bank
-        clickItem(tj.findViewById(R.id.fen_lei_grid), 2);
+        tapCell(tj.findViewById(R.id.fen_lei_grid), 2);
         waitFor("question bank tab", () -> main.findViewById(R.id.ti_ku_btn).isSelected());
     }
 
@@ -118,14 +118,14 @@ public class CourseJobsTest extends AppTestBase {
 
         tap(filter);
         FilterDialog dialog = (FilterDialog) ShadowDialog.getLatestDialog();
-        clickRow(dialog.findViewById(R.id.course_type_recycler), 1); // 专题课
-        clickRow(dialog.findViewById(R.id.grade_recycler), 2); // 高一
+        tap(rowView(dialog.findViewById(R.id.course_type_recycler), 1)); // 专题课
+        tap(rowView(dialog.findViewById(R.id.grade_recycler), 2)); // 高一
         tap(dialog.findViewById(R.id.que_ren_btn));
         assertEquals("高一", filter.getText().toString());
         waitFor("filtered courses", () -> goods(list, "1").equals(List.of("g8")));
 
         // g8 is for members; this student is none: the VIP dialog, and closing it leaves the course
-        clickRow(page(list, "1").getView().findViewById(R.id.class_list_recycler), 0);
+        tap(rowView(page(list, "1").getView().findViewById(R.id.class_list_recycler), 0));
         ZhiBoXiangQingActivity course = next(ZhiBoXiangQingActivity.class);
         waitFor("VIP dialog", () -> ShadowDialog.getLatestDialog() instanceof KaiTongVIPDialog
                 && ShadowDialog.getLatestDialog().isShowing());
@@ -137,7 +137,7 @@ public class CourseJobsTest extends AppTestBase {
     public void watchACourseChooseAnEpisodeCollectAndReportPlaying() {
         Activity main = startAs(STUDENT, false);
         View tj = courseTab(main);
-        clickItem(tj.findViewById(R.id.kmjx).findViewById(R.id.grid), 0);
+        tapCell(tj.findViewById(R.id.kmjx).findViewById(R.id.grid), 0);
         ZhiBoXiangQingActivity page = next(ZhiBoXiangQingActivity.class);
         WebView video = page.findViewById(R.id.video_view);
         String host = System.getProperty("zenvaza.host");
@@ -148,7 +148,7 @@ public class CourseJobsTest extends AppTestBase {
         assertEquals("全部选集(2)", text(page, R.id.video_more));
 
         // Another episode of the chapter, from the row under the player
-        clickRow(page.findViewById(R.id.video_recycler), 1);
+        tap(rowView(page.findViewById(R.id.video_recycler), 1));
         waitFor("episode 1-2", () -> (host + "page/video/g1/g1v12").equals(shadowOf(video).getLastLoadedUrl()));
         assertEquals("七年级语文同步精讲 1-2", text(page, R.id.xiang_qing_title));
 
@@ -178,7 +178,7 @@ public class CourseJobsTest extends AppTestBase {
         EpisodesDialog episodes = (EpisodesDialog) ShadowDialog.getLatestDialog();
         RecyclerView rows = episodes.findViewById(R.id.live_recycler);
         assertEquals(6, rows.getAdapter().getItemCount());
-        clickRow(rows, 4);
+        tap(rowView(rows, 4));
         waitFor("episode 2-1", () -> (host + "page/video/g1/g1v21").equals(shadowOf(video).getLastLoadedUrl()));
         assertEquals("第2章", text(page, R.id.video_title));
         assertEquals("七年级语文同步精讲 2-1", text(page, R.id.xiang_qing_title));
@@ -188,7 +188,7 @@ public class CourseJobsTest extends AppTestBase {
     public void liveListOpensTheLivePageSeriesTabAndPurchasedLivesWithOrders() {
         Activity main = startAs(STUDENT, false);
         View tj = courseTab(main);
-        clickItem(tj.findViewById(R.id.fen_lei_grid), 0);
+        tapCell(tj.findViewById(R.id.fen_lei_grid), 0);
         ZhiBoListActivity lives = next(ZhiBoListActivity.class);
         assertEquals("直播课", text(lives, R.id.title));
         assertEquals(View.GONE, lives.findViewById(R.id.order_btn).getVisibility());
@@ -196,7 +196,7 @@ public class CourseJobsTest extends AppTestBase {
         // live/list, newest first
         assertEquals(List.of("物理实验题解析", "作文素材积累", "英语听力提分技巧", "一次函数专题直播"),
                 col(((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData(), "getTitle"));
-        clickRow(rows, 0);
+        tap(rowView(rows, 0));
         ZhiBoDetailsActivity live = next(ZhiBoDetailsActivity.class);
         assertEquals("物理实验题解析", text(live, R.id.title_bar_text));
         assertEquals(System.getProperty("zenvaza.host") + "page/live/l4",
@@ -212,7 +212,7 @@ public class CourseJobsTest extends AppTestBase {
         tap(main, R.id.wo_de_btn);
         AdapterView<?> records = main.findViewById(R.id.wdjl).findViewById(R.id.grid);
         waitFor("mine records", () -> col(items(records), "getTitle").contains("已购直播"));
-        clickItem(records, col(items(records), "getTitle").indexOf("已购直播"));
+        tapCell(records, col(items(records), "getTitle").indexOf("已购直播"));
         ZhiBoListActivity bought = next(ZhiBoListActivity.class);
         assertEquals(View.VISIBLE, bought.findViewById(R.id.order_btn).getVisibility());
         assertEquals(4, waitRows(bought).getAdapter().getItemCount());
@@ -224,14 +224,14 @@ public class CourseJobsTest extends AppTestBase {
     public void teachersListOpensTheTeacherWithItsIntroduction() {
         Activity main = startAs(STUDENT, false);
         View tj = courseTab(main);
-        clickItem(tj.findViewById(R.id.fen_lei_grid), 1);
+        tapCell(tj.findViewById(R.id.fen_lei_grid), 1);
         TeachersActivity teachers = next(TeachersActivity.class);
         // Subscribed, so a payment or activation closes its VIP dialog and reloads
         assertTrue(EventBus.getDefault().isRegistered(teachers));
         RecyclerView rows = teachers.findViewById(R.id.teachers_recycler);
         waitFor("teachers", () -> rows.getAdapter().getItemCount() == 4);
         assertEquals(List.of("李华", "王芳", "赵强", "孙丽"), col(((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData(), "getTeacher"));
-        clickRow(rows, 0);
+        tap(rowView(rows, 0));
         TeachersDetailsActivity teacher = next(TeachersDetailsActivity.class);
         waitFor("teacher", () -> "李华".equals(text(teacher, R.id.t_d_name)));
         assertEquals("教龄12年", text(teacher, R.id.t_d_job_title));
@@ -248,7 +248,7 @@ public class CourseJobsTest extends AppTestBase {
     public void watchedAndCollectedCoursesAreListedAndOpenTheCourse() {
         Activity main = startAs(STUDENT_NO_CLASS, false);
         View tj = courseTab(main);
-        clickItem(tj.findViewById(R.id.kmjx).findViewById(R.id.grid), 1);
+        tapCell(tj.findViewById(R.id.kmjx).findViewById(R.id.grid), 1);
         ZhiBoXiangQingActivity course = next(ZhiBoXiangQingActivity.class);
         WebView video = course.findViewById(R.id.video_view);
         waitFor("video", () -> shadowOf(video).getLastLoadedUrl() != null);
@@ -259,22 +259,22 @@ public class CourseJobsTest extends AppTestBase {
         tap(main, R.id.wo_de_btn);
         AdapterView<?> records = main.findViewById(R.id.wdjl).findViewById(R.id.grid);
         waitFor("mine records", () -> col(items(records), "getTitle").contains("课程记录"));
-        clickItem(records, col(items(records), "getTitle").indexOf("课程记录"));
+        tapCell(records, col(items(records), "getTitle").indexOf("课程记录"));
         ClassRecordActivity watched = next(ClassRecordActivity.class);
         RecyclerView rows = watched.findViewById(R.id.c_r_recycler);
         waitFor("records", () -> rows.getAdapter().getItemCount() == 1);
         assertEquals(List.of("七年级数学同步精讲 1-1"), col(((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData(), "getVideoName"));
-        clickRow(rows, 0);
+        tap(rowView(rows, 0));
         assertEquals("g2", next(ZhiBoXiangQingActivity.class).getIntent().getStringExtra("goodsId"));
 
         AdapterView<?> collects = main.findViewById(R.id.wdsc).findViewById(R.id.grid);
         waitFor("mine collections", () -> col(items(collects), "getTitle").contains("课程收藏"));
-        clickItem(collects, col(items(collects), "getTitle").indexOf("课程收藏"));
+        tapCell(collects, col(items(collects), "getTitle").indexOf("课程收藏"));
         ClassCollectActivity collected = next(ClassCollectActivity.class);
         RecyclerView crows = collected.findViewById(R.id.c_c_recycler);
         waitFor("collections", () -> crows.getAdapter().getItemCount() == 1);
         assertEquals(List.of("g2"), col(((BaseQuickAdapter<?, ?>) crows.getAdapter()).getData(), "getCourseId"));
-        clickRow(crows, 0);
+        tap(rowView(crows, 0));
         ZhiBoXiangQingActivity again = next(ZhiBoXiangQingActivity.class);
         waitFor("collected mark", () -> again.findViewById(R.id.is_shoucang).isSelected());
     }
@@ -392,20 +392,6 @@ public class CourseJobsTest extends AppTestBase {
             throw new AssertionError(e);
         }
         return out;
-    }
-
-    static void clickItem(AdapterView<?> grid, int position) {
-        assertTrue(grid.performItemClick(grid.getAdapter().getView(position, null, grid), position, grid.getAdapter().getItemId(position)));
-        waitFor("tap", () -> true);
-    }
-
-    /** Lays the list out (so its rows exist) and taps one row. */
-    static void clickRow(RecyclerView rv, int position) {
-        rv.scrollToPosition(position);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 20000);
-        tap(rv.findViewHolderForAdapterPosition(position).itemView);
     }
 
     static ViewPager2 banner(View include) {

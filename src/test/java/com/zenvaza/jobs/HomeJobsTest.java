@@ -107,7 +107,7 @@ public class HomeJobsTest extends AppTestBase {
         next(RadioStationActivity.class);
         AdapterView<?> classWork = home.findViewById(R.id.ren_wu_grid);
         waitFor("class work", () -> classWork.getCount() == 1);
-        tapItem(classWork, 0);
+        tapCell(classWork, 0);
         next(ClassCommunityActivity.class);
 
         // Pull to refresh reloads the shown modules: a broadcast published meanwhile appears.
@@ -128,13 +128,13 @@ public class HomeJobsTest extends AppTestBase {
         AdapterView<?> news = grid(home, R.id.jczx);
         waitFor("news", () -> news.getCount() == 6);
         String first = title(news, 0);
-        tapItem(news, 0);
+        tapCell(news, 0);
         HomeZiXunDetailsActivity article = next(HomeZiXunDetailsActivity.class);
         assertEquals(first, text(article, R.id.title_bar_text));
         AdapterView<?> boards = home.findViewById(R.id.qwbb_grid);
         waitFor("broadcasts", () -> boards.getCount() > 0);
         String board = title(boards, 0);
-        tapItem(boards, 0);
+        tapCell(boards, 0);
         assertEquals(board, text(next(HomeZiXunDetailsActivity.class), R.id.title_bar_text));
 
         // Consultations: a free one opens; a members-only one shows the VIP dialog.
@@ -152,7 +152,7 @@ public class HomeJobsTest extends AppTestBase {
         // Hot schools (most viewed first), their list and its search.
         RecyclerView schools = home.findViewById(R.id.rmzl_grid);
         waitFor("schools", () -> schools.getAdapter().getItemCount() == 7);
-        tapRow(schools, 0);
+        tap(rowView(schools, 0));
         UniversityDetailsActivity school = next(UniversityDetailsActivity.class);
         assertEquals("s1", school.getIntent().getStringExtra("school_id"));
         assertEquals("北京大学", text(school, R.id.title_bar_text));
@@ -167,7 +167,7 @@ public class HomeJobsTest extends AppTestBase {
         AdapterView<?> maths = ((Fragment) pager.getAdapter().instantiateItem(pager, 1)).getView().findViewById(R.id.grid);
         waitFor("maths courses", () -> maths.getCount() > 0);
         assertEquals(1, maths.getCount());
-        tapItem(maths, 0);
+        tapCell(maths, 0);
         assertEquals("g2", next(ZhiBoXiangQingActivity.class).getIntent().getStringExtra("goodsId"));
         tap(home.findViewById(R.id.jxkc_more));
         next(ClassListActivity.class);
@@ -185,9 +185,9 @@ public class HomeJobsTest extends AppTestBase {
         assertEquals(View.GONE, search.findViewById(R.id.school_recycler).getVisibility());
         assertEquals(3, courses.getAdapter().getItemCount());
         assertEquals(4, papers.getAdapter().getItemCount());
-        tapRow(courses, 0);
+        tap(rowView(courses, 0));
         assertEquals("g2", next(ZhiBoXiangQingActivity.class).getIntent().getStringExtra("goodsId"));
-        tapRow(papers, 0);
+        tap(rowView(papers, 0));
         KhGetPaperListBean paper = (KhGetPaperListBean) next(AnswerActivity.class).getIntent().getSerializableExtra("bean");
         assertEquals("七年级数学上册期中试卷", paper.getPaperName());
 
@@ -196,14 +196,14 @@ public class HomeJobsTest extends AppTestBase {
         waitFor("schools", () -> schools.getVisibility() == View.VISIBLE);
         assertEquals(7, schools.getAdapter().getItemCount());
         assertEquals(View.GONE, courses.getVisibility());
-        tapRow(schools, 0);
+        tap(rowView(schools, 0));
         assertEquals("北京大学", next(UniversityDetailsActivity.class).getIntent().getStringExtra("title"));
 
         // Emptying the box shows the history, newest first; a tap reruns that word.
         type(search, R.id.search_edit, "");
         RecyclerView history = search.findViewById(R.id.li_shi_recycler);
         assertEquals(2, history.getAdapter().getItemCount());
-        tapRow(history, 1);
+        tap(rowView(history, 1));
         assertEquals("数学", text(search, R.id.search_edit));
         waitFor("rerun", () -> courses.getVisibility() == View.VISIBLE && schools.getVisibility() == View.GONE);
 
@@ -235,7 +235,7 @@ public class HomeJobsTest extends AppTestBase {
         RecyclerView rows = list.findViewById(R.id.xiao_xi_recycler);
         waitFor("messages", () -> rows.getAdapter().getItemCount() == 4);
         assertFalse(read(rows, 0));
-        tapRow(rows, 0);
+        tap(rowView(rows, 0));
         MessageDetailsActivity details = next(MessageDetailsActivity.class);
         assertEquals("会员活动", text(details, R.id.title_bar_text));
         waitFor("row shown read", () -> read(rows, 0));
@@ -309,17 +309,11 @@ public class HomeJobsTest extends AppTestBase {
         return (AdapterView<?>) (inner != null ? inner : v.findViewById(R.id.grid));
     }
 
-    private static void tapItem(AdapterView<?> grid, int position) {
-        View item = grid.getAdapter().getView(position, null, grid);
-        grid.performItemClick(item, position, grid.getAdapter().getItemId(position));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Taps the grid item whose shown text is the given title. */
     private static void tapItem(AdapterView<?> grid, String title) {
         for (int i = 0; i < grid.getCount(); i++) {
             if (title.equals(title(grid, i))) {
-                tapItem(grid, i);
+                tapCell(grid, i);
                 return;
             }
         }
@@ -345,11 +339,6 @@ public class HomeJobsTest extends AppTestBase {
             }
         }
         return null;
-    }
-
-    private static void tapRow(RecyclerView rv, int position) {
-        waitFor("row " + position, () -> rv.findViewHolderForAdapterPosition(position) != null);
-        tap(rv.findViewHolderForAdapterPosition(position).itemView);
     }
 
     private static boolean read(RecyclerView rv, int position) {

@@ -94,7 +94,7 @@ public class MineJobsTest extends AppTestBase {
             AdapterView<?> grid = main.findViewById(grids[s]).findViewById(R.id.grid);
             assertEquals(served.size(), grid.getCount());
             for (int i = 0; i < served.size(); i++) {
-                tapItem(grid, i);
+                tapCell(grid, i);
                 assertEquals(screens.get(served.get(i).getAsJsonObject().get("content").getAsString()), started());
             }
         }
@@ -212,7 +212,7 @@ public class MineJobsTest extends AppTestBase {
     @Test
     public void feedbackUploadsEveryPhotoThenAddsItOnce() throws Exception {
         Activity main = mineTab(STUDENT);
-        tapItem(main.findViewById(R.id.bzyfk).findViewById(R.id.grid), 0);
+        tapCell(main.findViewById(R.id.bzyfk).findViewById(R.id.grid), 0);
         FeedBackActivity feedback = next(FeedBackActivity.class);
         RecyclerView types = feedback.findViewById(R.id.feed_back_title_recyc);
         waitFor("categories", () -> types.getAdapter().getItemCount() == byCodeList("question_type").size());
@@ -243,7 +243,7 @@ public class MineJobsTest extends AppTestBase {
     @Test
     public void feedbackWithoutTextIsRefused() {
         Activity main = mineTab(STUDENT);
-        tapItem(main.findViewById(R.id.bzyfk).findViewById(R.id.grid), 0);
+        tapCell(main.findViewById(R.id.bzyfk).findViewById(R.id.grid), 0);
         FeedBackActivity feedback = next(FeedBackActivity.class);
         type(feedback, R.id.phone, "13812345678");
         int before = rows("feedback").size();
@@ -256,7 +256,7 @@ public class MineJobsTest extends AppTestBase {
     @Test
     public void customerServiceShowsAnswersAndContacts() {
         Activity main = mineTab(STUDENT);
-        tapItem(main.findViewById(R.id.bzyfk).findViewById(R.id.grid), 1);
+        tapCell(main.findViewById(R.id.bzyfk).findViewById(R.id.grid), 1);
         CustomerServiceActivity service = next(CustomerServiceActivity.class);
         RecyclerView types = service.findViewById(R.id.customer_service_recycler);
         JsonArray served = JsonParser.parseString(get("home/getSysType?showHome=6")).getAsJsonObject().getAsJsonArray("data");
@@ -295,13 +295,13 @@ public class MineJobsTest extends AppTestBase {
     public void evaluationTabsAndColumnCollectionsOpenFromTheMineTab() {
         Activity main = mineTab(STUDENT);
         AdapterView<?> records = main.findViewById(R.id.wdjl).findViewById(R.id.grid);
-        tapItem(records, indexOfContent(records, "专业测评"));
+        tapCell(records, menuCell(records, "专业测评"));
         assertEquals(Arrays.asList("升学测评", "选科测评", "认知测评"), tabs(next(MajorEvaluationActivity.class)));
-        tapItem(records, indexOfContent(records, "心理测试"));
+        tapCell(records, menuCell(records, "心理测试"));
         assertEquals(8, tabs(next(MajorEvaluationActivity.class)).size());
 
         AdapterView<?> collections = main.findViewById(R.id.wdsc).findViewById(R.id.grid);
-        tapItem(collections, indexOfContent(collections, "专栏收藏"));
+        tapCell(collections, menuCell(collections, "专栏收藏"));
         ZhuanLanActivity columns = next(ZhuanLanActivity.class);
         RecyclerView list = columns.findViewById(R.id.zhuan_lan_recyc);
         tap(rowView(list, 0));
@@ -322,25 +322,6 @@ public class MineJobsTest extends AppTestBase {
             waitFor("menus", () -> ((AdapterView<?>) main.findViewById(grid).findViewById(R.id.grid)).getCount() > 0);
         }
         return main;
-    }
-
-    /** Taps a grid cell as the user does. */
-    private static void tapItem(AdapterView<?> grid, int position) {
-        View cell = grid.getChildAt(position - grid.getFirstVisiblePosition());
-        if (cell == null) {
-            cell = grid.getAdapter().getView(position, null, grid);
-        }
-        grid.performItemClick(cell, position, grid.getItemIdAtPosition(position));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    private static int indexOfContent(AdapterView<?> grid, String content) {
-        for (int i = 0; i < grid.getCount(); i++) {
-            if (content.equals(((com.zenvaza.bean.ShouYeFenLeiBean) grid.getItemAtPosition(i)).getContent())) {
-                return i;
-            }
-        }
-        throw new AssertionError("no menu " + content);
     }
 
     /** Simple name of the screen started last. */

@@ -2,7 +2,6 @@ package com.zenvaza.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,7 +11,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -289,16 +287,12 @@ public class NewsJobsTest extends AppTestBase {
     }
 
     private static <T extends Activity> T openRow(RecyclerView list, int position, Class<T> type) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 4000);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position, holder);
-        tap(holder.itemView);
+        tap(rowView(list, position));
         return next(type);
     }
 
     private static <T extends Activity> T openCell(AdapterView<?> grid, int position, Class<T> type) {
-        grid.performItemClick(grid.getAdapter().getView(position, null, grid), position, position);
+        tapCell(grid, position);
         return next(type);
     }
 
@@ -311,19 +305,6 @@ public class NewsJobsTest extends AppTestBase {
 
     private static int icon(Activity a) {
         return shadowOf(((ImageView) a.findViewById(R.id.u_shai_xuan_btn)).getDrawable()).getCreatedFromResId();
-    }
-
-    private static String allText(View v) {
-        if (v instanceof TextView) {
-            return ((TextView) v).getText().toString();
-        }
-        StringBuilder sb = new StringBuilder();
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                sb.append(allText(((android.view.ViewGroup) v).getChildAt(i)));
-            }
-        }
-        return sb.toString();
     }
 
     private static String page(Activity a) {

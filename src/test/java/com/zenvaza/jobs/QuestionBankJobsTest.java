@@ -412,8 +412,7 @@ public class QuestionBankJobsTest extends AppTestBase {
         for (int i = 0; i < grid.getAdapter().getCount(); i++) {
             View cell = grid.getAdapter().getView(i, null, (ViewGroup) grid);
             if (has(cell, text)) {
-                grid.performItemClick(cell, i, grid.getAdapter().getItemId(i));
-                shadowOf(Looper.getMainLooper()).idle();
+                tapCell(grid, i);
                 return;
             }
         }

@@ -123,7 +123,7 @@ public class RadioJobsTest extends AppTestBase {
         tap(tabs.getTabAt(2).view);
         RecyclerView senior = page(list, 2, R.id.list_recycler);
         waitFor("高中 albums", () -> titles(senior).equals(Arrays.asList("高中物理精讲")));
-        tapRow(senior, 0);
+        tap(rowView(senior, 0));
         RadioTationDetailsListActivity album = next(RadioTationDetailsListActivity.class);
         assertEquals("高中物理精讲", text(album, R.id.title));
         assertEquals(String.valueOf(playNum("e4") + playNum("e5") + playNum("e6")), text(album, R.id.number));
@@ -150,7 +150,7 @@ public class RadioJobsTest extends AppTestBase {
         tap(tabs.getTabAt(0).view);
         RecyclerView all = page(list, 0, R.id.list_recycler);
         waitFor("all albums", () -> titles(all).size() == 2);
-        tapRow(all, 0);
+        tap(rowView(all, 0));
         RadioTationDetailsListActivity album = next(RadioTationDetailsListActivity.class);
         View star = album.findViewById(R.id.shou_cang_btn);
         assertFalse(star.isSelected());
@@ -184,7 +184,7 @@ public class RadioJobsTest extends AppTestBase {
                 new ShadowMediaPlayer.MediaInfo(600_000, 50));
         RadioStationActivity radio = radio(VIP_STUDENT);
         int plays = playNum("e15");
-        tapRow(radio.findViewById(R.id.zui_xin_recyc_view), 0);
+        tap(rowView(radio.findViewById(R.id.zui_xin_recyc_view), 0));
         ActivityController<ListenToFMActivity> screen = started(ListenToFMActivity.class);
         ListenToFMActivity fm = screen.get();
         assertEquals("高考志愿广播 第3期", text(fm, R.id.fm_title));
@@ -240,7 +240,7 @@ public class RadioJobsTest extends AppTestBase {
         RecyclerView reading = page(favourites, 1, R.id.recycler);
         waitFor("美文朗读 favourites", () -> titles(reading).equals(Arrays.asList("朱自清散文选读")));
 
-        tapRow(reading, 0);
+        tap(rowView(reading, 0));
         RadioTationDetailsListActivity album = next(RadioTationDetailsListActivity.class);
         assertEquals("朱自清散文选读", text(album, R.id.title));
         assertTrue(album.findViewById(R.id.shou_cang_btn).isSelected());
@@ -260,7 +260,7 @@ public class RadioJobsTest extends AppTestBase {
         RadioTationListActivity list = category(radio(STUDENT), "升学广播");
         RecyclerView albums = page(list, 0, R.id.list_recycler);
         waitFor("albums", () -> titles(albums).contains("志愿填报二十讲"));
-        tapRow(albums, titles(albums).indexOf("志愿填报二十讲"));
+        tap(rowView(albums, titles(albums).indexOf("志愿填报二十讲")));
         RadioTationDetailsListActivity album = next(RadioTationDetailsListActivity.class);
         RecyclerView episodes = album.findViewById(R.id.content_recycler);
         waitFor("first page", () -> titles(episodes).size() == 10);
@@ -271,7 +271,7 @@ public class RadioJobsTest extends AppTestBase {
         pullUp(album.findViewById(R.id.smart));
         waitFor("second page", () -> titles(episodes).size() == 20);
         assertEquals("第20讲", titles(episodes).get(19));
-        tapRow(episodes, 19);
+        tap(rowView(episodes, 19));
         assertEquals("暂无音频~~", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
@@ -317,18 +317,11 @@ public class RadioJobsTest extends AppTestBase {
     private static void tapItem(AdapterView<?> grid, Predicate<ShouYeFenLeiBean> which) {
         for (int i = 0; i < grid.getCount(); i++) {
             if (which.test((ShouYeFenLeiBean) grid.getItemAtPosition(i))) {
-                grid.performItemClick(grid.getAdapter().getView(i, null, grid), i, grid.getItemIdAtPosition(i));
-                shadowOf(Looper.getMainLooper()).idle();
+                tapCell(grid, i);
                 return;
             }
         }
         throw new AssertionError("no such item");
-    }
-
-    private static void tapRow(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
-        tap(list.findViewHolderForAdapterPosition(position).itemView);
     }
 
     private static TabLayout tabs(Activity a, int id, int count) {
@@ -349,7 +342,7 @@ public class RadioJobsTest extends AppTestBase {
     }
 
     private static RadioTationDetailsListActivity openBanner(RadioStationActivity radio) {
-        tapRow(bannerPages(radio), 0);
+        tap(rowView(bannerPages(radio), 0));
         return next(RadioTationDetailsListActivity.class);
     }
 

@@ -2,7 +2,6 @@ package com.zenvaza.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -11,9 +10,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -72,14 +69,14 @@ public class VipJobsTest extends AppTestBase {
         for (int i = 0; i < served.size(); i++) {
             JsonObject plan = served.get(i);
             assertEquals(str(plan, "title") + "|" + str(plan, "actPrice") + "|原价|" + str(plan, "price") + "|" + benefits + "兑换|立即开通|",
-                    allText(row(list, i)));
+                    allText(rowView(list, i)));
         }
     }
 
     @Test
     public void membershipCodeIsRefusedWithTheServersMessage() {
         OpenMemberActivity plans = plans(STUDENT);
-        tap(row(plans.findViewById(R.id.open_member_recycler), 0).findViewById(R.id.dui_huan_btn));
+        tap(rowView(plans.findViewById(R.id.open_member_recycler), 0).findViewById(R.id.dui_huan_btn));
         JiHuoHuiYuanDialog dialog = (JiHuoHuiYuanDialog) ShadowDialog.getLatestDialog();
         // An empty code is refused before sending.
         tap(dialog.findViewById(R.id.ji_huo_btn));
@@ -117,7 +114,7 @@ public class VipJobsTest extends AppTestBase {
 
         // Alipay: the order is created, the payment answers unpaid.
         pay = payDialog(confirm);
-        tap(row(pay.findViewById(R.id.pay_recycler), 1));
+        tap(rowView(pay.findViewById(R.id.pay_recycler), 1));
         tap(pay.findViewById(R.id.confirm_pay));
         waitFor("Alipay's answer", () -> "支付宝不可用，订单未支付".equals(ShadowToast.getTextOfLatestToast()));
         List<JsonObject> orders = orders(NO_CLASS_STUDENT);
@@ -130,7 +127,7 @@ public class VipJobsTest extends AppTestBase {
 
         // The history lists it unpaid.
         confirm.finish();
-        View row = row(history(plans, 1), 0);
+        View row = rowView(history(plans, 1), 0);
         assertEquals("有效期：" + str(plan, "expireTime"), text(row, R.id.order_you_xiao_time));
         assertEquals("待付款", text(row, R.id.order_stuta));
     }
@@ -141,13 +138,13 @@ public class VipJobsTest extends AppTestBase {
         ConfirmOrderActivity confirm = confirm(plans, 0);
         tap(confirm, R.id.selector_xie_yi_btn);
         PayDialog pay = payDialog(confirm);
-        tap(row(pay.findViewById(R.id.pay_recycler), 1));
+        tap(rowView(pay.findViewById(R.id.pay_recycler), 1));
         tap(pay.findViewById(R.id.confirm_pay));
         waitFor("order", () -> orders(VIP_STUDENT).size() == 1);
         JsonObject order = orders(VIP_STUDENT).get(0);
         confirm.finish();
 
-        View row = row(history(plans, 1), 0);
+        View row = rowView(history(plans, 1), 0);
         assertEquals(str(order, "remark"), text(row, R.id.order_content));
         assertEquals(str(order, "appPrice"), text(row, R.id.order_price));
         tap(row);
@@ -171,7 +168,7 @@ public class VipJobsTest extends AppTestBase {
                 waitFor("home tab", () -> shown(main).findViewById(R.id.qwcs) != null);
                 AdapterView<?> tests = shown(main).findViewById(R.id.qwcs).findViewById(R.id.grid);
                 waitFor("home tests", () -> tests.getCount() > 2);
-                tests.performItemClick(tests.getAdapter().getView(2, null, tests), 2, 2);
+                tapCell(tests, 2);
                 ConsultationDetailsActivity article = next(ConsultationDetailsActivity.class);
                 KaiTongVIPDialog gate = gate(article);
                 tap(gate.findViewById(R.id.kai_tong_vip_btn));
@@ -193,7 +190,7 @@ public class VipJobsTest extends AppTestBase {
             RecyclerView list = universities.findViewById(R.id.university_recycler);
             waitFor("universities", () -> list.getAdapter().getItemCount() > 1);
             int vipSchool = titles(list).indexOf("清华大学");
-            tap(row(list, vipSchool));
+            tap(rowView(list, vipSchool));
             UniversityDetailsActivity school = next(UniversityDetailsActivity.class);
             KaiTongVIPDialog gate = gate(school);
             becomeVipAndPost(12);
@@ -202,7 +199,7 @@ public class VipJobsTest extends AppTestBase {
             waitFor("school details", () -> tabs.getAdapter() != null && tabs.getAdapter().getCount() == 3);
 
             Members.setVipUntil(server, STUDENT, "");
-            tap(row(list, vipSchool));
+            tap(rowView(list, vipSchool));
             UniversityDetailsActivity again = next(UniversityDetailsActivity.class);
             tap(gate(again).findViewById(R.id.close));
             assertTrue(again.isFinishing());
@@ -226,7 +223,7 @@ public class VipJobsTest extends AppTestBase {
     }
 
     private static ConfirmOrderActivity confirm(OpenMemberActivity plans, int plan) {
-        tap(row(plans.findViewById(R.id.open_member_recycler), plan).findViewById(R.id.open_member_btn));
+        tap(rowView(plans.findViewById(R.id.open_member_recycler), plan).findViewById(R.id.open_member_btn));
         return next(ConfirmOrderActivity.class);
     }
 
@@ -306,33 +303,13 @@ public class VipJobsTest extends AppTestBase {
         return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 8000);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position, holder);
-        return holder.itemView;
-    }
-
     /** The first text of each row. */
     private static List<String> titles(RecyclerView list) {
         List<String> out = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            out.add(allText(row(list, i)).split("\\|")[0]);
+            out.add(allText(rowView(list, i)).split("\\|")[0]);
         }
         return out;
     }
 
-    private static String allText(View v) {
-        if (v instanceof TextView) {
-            return ((TextView) v).getText() + "|";
-        }
-        StringBuilder sb = new StringBuilder();
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                sb.append(allText(((ViewGroup) v).getChildAt(i)));
-            }
-        }
-        return sb.toString();
-    }
 }
