@@ -4,8 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
-import androidx.appcompat.widget.AppCompatTextView;
+import android.widget.TextView;
 
 import com.zenvaza.R;
 import com.zenvaza.base.MyBaseAdapter;
@@ -15,17 +14,26 @@ import com.zenvaza.base.MyBaseAdapter;
  */
 public class ReMenListViewAdapter extends MyBaseAdapter<String> {
     private Context context;
+    private final int layoutId;
+    private final int textId;
 
     public ReMenListViewAdapter(Context context) {
+        this(context, R.layout.re_men_list_view_item, R.id.list_title);
+    }
+
+    /** The same one-text list in another row layout. */
+    protected ReMenListViewAdapter(Context context, int layoutId, int textId) {
         this.context = context;
+        this.layoutId = layoutId;
+        this.textId = textId;
     }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder viewHolder;
         if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(R.layout.re_men_list_view_item, null);
-            viewHolder = new ViewHolder(convertView);
+            convertView = LayoutInflater.from(context).inflate(layoutId, null);
+            viewHolder = new ViewHolder(convertView, textId);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();
@@ -35,10 +43,10 @@ public class ReMenListViewAdapter extends MyBaseAdapter<String> {
     }
 
     public static class ViewHolder {
-        AppCompatTextView title;
+        TextView title;
 
-        public ViewHolder(View view) {
-            title = view.findViewById(R.id.list_title);
+        public ViewHolder(View view, int textId) {
+            title = view.findViewById(textId);
         }
     }
 }
