@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -107,8 +110,12 @@ public abstract class AppTestBase {
     }
 
     /** Builds and shows the activity that was started last, as the system would. */
-    @SuppressWarnings("unchecked")
     public static <T extends Activity> T next(Class<T> type) {
+        return nextController(type).get();
+    }
+
+    /** As next, keeping the screen's controller (to take it through the rest of its lifecycle as the system does). */
+    public static <T extends Activity> ActivityController<T> nextController(Class<T> type) {
         Intent[] started = new Intent[1];
         waitFor(type.getSimpleName() + " to start", () -> {
             Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -118,7 +125,7 @@ public abstract class AppTestBase {
             }
             return started[0] != null;
         });
-        return Robolectric.buildActivity(type, started[0]).setup().get();
+        return Robolectric.buildActivity(type, started[0]).setup();
     }
 
     /** Starts the app from its launcher screen and follows it to the given screen. */
@@ -136,8 +143,9 @@ public abstract class AppTestBase {
         ((TextView) parent.findViewById(id)).setText(text);
     }
 
-    /** Taps a view and lets the looper run. */
+    /** Taps a view that is on screen, as the user does, and lets the looper run. */
     public static void tap(View view) {
+        assertTrue("view not on screen: " + view, view.isShown());
         assertTrue("view not clickable: " + view, view.performClick());
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -209,6 +217,12 @@ public abstract class AppTestBase {
             }
         }
         return sb.toString();
+    }
+
+    /** Steps the drawer's slide as drawn frames would (no frames are drawn here); whether it is open. */
+    public static boolean slidOpen(DrawerLayout drawer) {
+        drawer.computeScroll();
+        return drawer.isDrawerOpen(GravityCompat.END);
     }
 
     /** Taps a grid's cell as the user does: the laid-out cell, else the adapter's view for that position. */

@@ -14,7 +14,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.AdapterView;
+import android.widget.ProgressBar;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -103,9 +105,11 @@ public class AdmissionsJobsTest extends AppTestBase {
         RecyclerView rv = list.findViewById(R.id.university_recycler);
         waitFor("all universities", () -> titles(rv, IndexSearchSonBean::getTitle).size() == 7);
 
+        // The title bar's filter button is on screen (tap checks it); the drawer opens from it alone.
         tap(list, R.id.u_shai_xuan_btn);
         AdapterView<?> kinds = list.findViewById(R.id.types_of_school_grid);
-        waitFor("filter options", () -> kinds.getCount() == 3);
+        DrawerLayout drawer = list.findViewById(R.id.drawer_layout);
+        waitFor("filter drawer with its options", () -> slidOpen(drawer) && kinds.getCount() == 3);
         tap(list, R.id.province_content);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
         assertEquals("北京", text(list, R.id.province_content));
@@ -120,6 +124,7 @@ public class AdmissionsJobsTest extends AppTestBase {
 
         // Reset and confirm: every filter is dropped, the province too.
         tap(list, R.id.u_shai_xuan_btn);
+        waitFor("filter drawer", () -> slidOpen(drawer));
         tap(list, R.id.chong_zhi_btn);
         tap(list, R.id.que_ren_btn);
         waitFor("unfiltered list", () -> titles(rv, IndexSearchSonBean::getTitle).size() == 7);
@@ -139,6 +144,20 @@ public class AdmissionsJobsTest extends AppTestBase {
         tap(overview.findViewById(R.id.university_official_website));
         ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("https://www.s1.edu.cn", clip.getPrimaryClip().getItemAt(0).getText().toString());
+
+        // 招生章程 lists the rules; 毕业前景 shows each rate, region and employer type with its percentage and bar.
+        tabs.getTabAt(1).select();
+        RecyclerView rules = detail.findViewById(R.id.university_graduation_prospects_recycler);
+        waitFor("admission rules", () -> allText(rowView(rules, 0)).contains("北京大学2024年招生章程"));
+        tabs.getTabAt(2).select();
+        RecyclerView rates = detail.findViewById(R.id.graduation_trend_recycler);
+        waitFor("rates", () -> allText(rates).equals("就业率|95%|升学率|20%|出国率|15%|"));
+        View region = rowView(detail.findViewById(R.id.regional_trend_recycler), 0);
+        assertEquals("北京|45%|", allText(region));
+        assertEquals(45, ((ProgressBar) region.findViewById(R.id.fen_bu_progress)).getProgress());
+        View employer = rowView(detail.findViewById(R.id.dan_wei_xing_zhi_recycler), 0);
+        assertEquals("国有企业|40%|", allText(employer));
+        assertEquals(40, ((ProgressBar) employer.findViewById(R.id.fen_bu_progress)).getProgress());
 
         tap(detail, R.id.u_shai_xuan_btn);
         waitFor("collected", () -> "收藏成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));

@@ -104,7 +104,8 @@ public class CourseJobsTest extends AppTestBase {
         ClassListActivity list = c.get();
         assertNull(((ViewPager2) list.findViewById(R.id.class_list_view_pager)).getAdapter());
         Dialog before = ShadowDialog.getLatestDialog();
-        tap(list, R.id.shai_xuan_btn);
+        // Clicked before the screen is shown (tap wants a view on screen).
+        assertTrue(list.findViewById(R.id.shai_xuan_btn).performClick());
         assertTrue(ShadowDialog.getLatestDialog() == before);
         c.start().postCreate(null).resume().visible();
 
@@ -202,8 +203,8 @@ public class CourseJobsTest extends AppTestBase {
         assertEquals(System.getProperty("zenvaza.host") + "page/live/l4",
                 shadowOf((WebView) live.findViewById(R.id.yin_si_web_view)).getLastLoadedUrl());
 
-        // 系列直播 (its tab row is hidden by initView): the series list
-        tap(lives, R.id.xlzb_btn);
+        // 系列直播: initView hides its tab row, so no user taps it; its click handler still shows the series list
+        assertTrue(lives.findViewById(R.id.xlzb_btn).performClick());
         waitFor("series list", () -> shownSon(lives) != null && ((RecyclerView) shownSon(lives).getView()
                 .findViewById(R.id.one_zhi_bo_recycler)).getAdapter() instanceof SeriesZhiBoAdapter);
         assertEquals(3, ((RecyclerView) shownSon(lives).getView().findViewById(R.id.one_zhi_bo_recycler)).getAdapter().getItemCount());

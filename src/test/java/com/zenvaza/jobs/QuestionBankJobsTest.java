@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
-import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -163,11 +162,7 @@ public class QuestionBankJobsTest extends AppTestBase {
         waitFor("filter data", () -> field(papers, "data") != null && field(papers, "paperTypes") != null);
         tap(papers, R.id.shai_xuan_btn);
         DrawerLayout drawer = papers.findViewById(R.id.drawer_layout);
-        // No frames are drawn here, so the drawer's slide is stepped as drawing would.
-        waitFor("drawer open", () -> {
-            drawer.computeScroll();
-            return drawer.isDrawerOpen(GravityCompat.END);
-        });
+        waitFor("drawer open", () -> slidOpen(drawer));
         AdapterView<?> types3 = papers.findViewById(R.id.grid_three);
         waitFor("paper types", () -> types3.getAdapter().getCount() == 3);
         pick(types3, "单元测试");

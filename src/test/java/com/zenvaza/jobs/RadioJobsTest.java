@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -42,7 +41,6 @@ import com.zenvaza.bean.ShouYeFenLeiBean;
 import com.zenvaza.other.AppConfig;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -185,7 +183,7 @@ public class RadioJobsTest extends AppTestBase {
         RadioStationActivity radio = radio(VIP_STUDENT);
         int plays = playNum("e15");
         tap(rowView(radio.findViewById(R.id.zui_xin_recyc_view), 0));
-        ActivityController<ListenToFMActivity> screen = started(ListenToFMActivity.class);
+        ActivityController<ListenToFMActivity> screen = nextController(ListenToFMActivity.class);
         ListenToFMActivity fm = screen.get();
         assertEquals("高考志愿广播 第3期", text(fm, R.id.fm_title));
         assertEquals("主播小林", text(fm, R.id.fm_nick_name));
@@ -361,19 +359,6 @@ public class RadioJobsTest extends AppTestBase {
 
     private static int icon(ListenToFMActivity fm) {
         return shadowOf(((ImageView) fm.findViewById(R.id.play_statu)).getDrawable()).getCreatedFromResId();
-    }
-
-    /** Builds the screen started last and keeps its controller (to finish its lifecycle as the system does). */
-    private static <T extends Activity> ActivityController<T> started(Class<T> type) {
-        Intent[] found = new Intent[1];
-        waitFor(type.getSimpleName() + " to start", () -> {
-            Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (i != null && type.getName().equals(i.getComponent().getClassName())) {
-                found[0] = i;
-            }
-            return found[0] != null;
-        });
-        return Robolectric.buildActivity(type, found[0]).setup();
     }
 
     /** The stored listen count of an episode. */

@@ -89,6 +89,7 @@ public class UniversityActivity extends BaseActivity<ActivityUniversityBinding> 
         // opens it.
         getBinding().drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, Gravity.END);
         TitleBarTwoBinding.bind(getBinding().getRoot()).titleBarText.setText("找院校");
+        TitleBarTwoBinding.bind(getBinding().getRoot()).uShaiXuanBtn.setVisibility(View.VISIBLE);
         bAdapter = new UniversityAdapter(this, mList);
         getBinding().universityRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         getBinding().universityRecycler.setAdapter(bAdapter);
