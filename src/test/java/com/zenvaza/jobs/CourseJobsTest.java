@@ -117,10 +117,17 @@ public class CourseJobsTest extends AppTestBase {
         waitFor("语文 courses", () -> goods(list, "1").equals(List.of("g1")) && ((SmartRefreshLayout) page(list, "1")
                 .getView().findViewById(R.id.class_list_smart)).getState() == RefreshState.None);
 
+        // Picks closed with X are dropped: reopened, only the current course type and grade are marked.
+        tap(filter);
+        FilterDialog closed = (FilterDialog) ShadowDialog.getLatestDialog();
+        tap(rowView(closed.findViewById(R.id.course_type_recycler), 1)); // 专题课
+        tap(rowView(closed.findViewById(R.id.grade_recycler), 2)); // 高一
+        tap(closed.findViewById(R.id.close));
         tap(filter);
         FilterDialog dialog = (FilterDialog) ShadowDialog.getLatestDialog();
-        tap(rowView(dialog.findViewById(R.id.course_type_recycler), 1)); // 专题课
-        tap(rowView(dialog.findViewById(R.id.grade_recycler), 2)); // 高一
+        assertEquals(List.of("同步课", "七年级"), marked(dialog));
+        tap(rowView(dialog.findViewById(R.id.course_type_recycler), 1));
+        tap(rowView(dialog.findViewById(R.id.grade_recycler), 2));
         tap(dialog.findViewById(R.id.que_ren_btn));
         assertEquals("高一", filter.getText().toString());
         waitFor("filtered courses", () -> goods(list, "1").equals(List.of("g8")));
@@ -400,6 +407,21 @@ public class CourseJobsTest extends AppTestBase {
     }
 
     /** What the course page's injected script does when the player starts or pauses. */
+    /** The texts of the filter dialog's marked entries: course types, then grades. */
+    private static List<String> marked(FilterDialog dialog) {
+        List<String> marked = new ArrayList<>();
+        for (int id : new int[] {R.id.course_type_recycler, R.id.grade_recycler}) {
+            RecyclerView entries = dialog.findViewById(id);
+            for (int i = 0; i < entries.getAdapter().getItemCount(); i++) {
+                TextView entry = rowView(entries, i).findViewById(R.id.tv);
+                if (entry.isSelected()) {
+                    marked.add(entry.getText().toString());
+                }
+            }
+        }
+        return marked;
+    }
+
     static void alert(WebView video, String message) {
         video.getWebChromeClient().onJsAlert(video, shadowOf(video).getLastLoadedUrl(), message, new JsResult(r -> { }));
         // The player's next event comes later: let the report's answer arrive (the pause sends its id).

@@ -53,6 +53,7 @@ import com.zenvaza.util.TimeUtils;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -169,7 +170,8 @@ public class QuestionBankJobsTest extends AppTestBase {
         tap(papers, R.id.que_ren_btn);
         tap(row(list, "七年级数学第一章单元测试", 0).findViewById(R.id.go_lian_xi_btn));
         assertEquals(1, list.getAdapter().getItemCount());
-        AnswerActivity answer = next(AnswerActivity.class);
+        ActivityController<AnswerActivity> screen = nextController(AnswerActivity.class);
+        AnswerActivity answer = screen.get();
         waitFor("first question", () -> "1/2".equals(text(answer, R.id.ti_number)));
         tap(answer, R.id.ti_jiao_btn);
         waitFor("hint", () -> "请先选择你的答案~".equals(ShadowToast.getTextOfLatestToast()));
@@ -183,6 +185,10 @@ public class QuestionBankJobsTest extends AppTestBase {
         // Opening the paper logged it for the user.
         String log = api("paperlog/list?subjectId=2&pageNum=1&pageSize=10");
         assertTrue(log, log.contains("七年级数学第一章单元测试"));
+        // Leaving the paper records when the user left it.
+        tap(answer, R.id.a_back_btn);
+        screen.pause().stop().destroy();
+        waitFor("leave time", () -> !row("paperLogs", "paperName", "七年级数学第一章单元测试").get("leaveTime").getAsString().isEmpty());
     }
 
     @Test

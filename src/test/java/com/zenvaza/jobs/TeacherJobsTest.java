@@ -153,6 +153,14 @@ public class TeacherJobsTest extends AppTestBase {
         View mine = mineTab(teacher, "李华");
         assertEquals("七年级1班", text(mine, R.id.class_name));
         assertEquals("班主任", text(mine, R.id.teacher_stata));
+        // The header (avatar, name, class, post) stands above the rows, and each row reads once.
+        int[] header = new int[2];
+        int[] rows = new int[2];
+        mine.findViewById(R.id.teacher_stata).getLocationInWindow(header);
+        mine.findViewById(R.id.ke_fu_btn).getLocationInWindow(rows);
+        assertTrue(header[1] + mine.findViewById(R.id.teacher_stata).getHeight() <= rows[1]);
+        assertEquals("我的发布|", allText(mine.findViewById(R.id.mine_fa_bu_btn)));
+        assertEquals("设置|", allText(mine.findViewById(R.id.set_btn)));
         tap(mine.findViewById(R.id.ke_fu_btn));
         waitFor("contacts", () -> ShadowDialog.getLatestDialog() instanceof LianXiKeFuDialog);
         RecyclerView contacts = ShadowDialog.getLatestDialog().findViewById(R.id.lian_xi_recycler);

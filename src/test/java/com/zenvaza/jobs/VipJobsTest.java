@@ -2,6 +2,7 @@ package com.zenvaza.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -103,6 +104,9 @@ public class VipJobsTest extends AppTestBase {
 
         tap(confirm, R.id.que_ren_zhi_fu);
         assertEquals("请先阅读并同意《会员购买协议》", ShadowToast.getTextOfLatestToast());
+        // The link beside the tick box names the agreement as the message does.
+        assertEquals("《会员购买协议》", text(confirm, R.id.xie_yi_tn));
+        assertSame(confirm.findViewById(R.id.selector_xie_yi_btn).getParent(), confirm.findViewById(R.id.xie_yi_tn).getParent());
         tap(confirm, R.id.selector_xie_yi_btn);
 
         // WeChat Pay (preselected) goes through the WeChat SDK, which finds no WeChat app: no order.

@@ -70,14 +70,13 @@ public final class HttpRequest {
 
     /**
      * Sends the request. The configured handler turns the response into the listener's generic
-     * type; callbacks run on the main thread, and not at all once the owner is destroyed.
+     * type; callbacks run on the main thread, and not at all once the owner is destroyed. A request
+     * made when the owner is already destroyed (as from onDestroy) is still sent, without callbacks.
      */
     public void request(OnHttpListener<?> listener) {
         OnHttpListener<Object> callback = (OnHttpListener<Object>) listener;
         Lifecycle lifecycle = mOwner.getLifecycle();
-        if (!Calls.alive(lifecycle)) {
-            return;
-        }
+        boolean alive = Calls.alive(lifecycle);
         EasyConfig config = EasyConfig.getInstance();
         IRequestHandler handler = config.getHandler();
         Request request;
@@ -85,14 +84,18 @@ public final class HttpRequest {
             request = build(config, callback, lifecycle);
         } catch (RuntimeException e) {
             Exception error = handler.requestFail(e);
-            Calls.main(() -> callback.onFail(error));
+            if (alive) {
+                Calls.main(() -> callback.onFail(error));
+            }
             return;
         }
         EasyLog.print(request.method() + " " + request.url());
         Type type = genericType(listener);
         Call call = config.getClient().newCall(request);
-        LifecycleEventObserver observer = Calls.cancelOnDestroy(lifecycle, call);
-        Calls.main(() -> callback.onStart(call));
+        LifecycleEventObserver observer = alive ? Calls.cancelOnDestroy(lifecycle, call) : null;
+        if (alive) {
+            Calls.main(() -> callback.onStart(call));
+        }
         call.enqueue(new Callback() {
             @Override
             public void onResponse(Call call, Response response) {
@@ -111,7 +114,9 @@ public final class HttpRequest {
 
             private void finish(Exception error, Object result) {
                 Calls.post(() -> {
-                    lifecycle.removeObserver(observer);
+                    if (observer != null) {
+                        lifecycle.removeObserver(observer);
+                    }
                     if (!Calls.alive(lifecycle)) {
                         return;
                     }

@@ -87,17 +87,13 @@ public class ClassListActivity extends BaseActivity<ActivityClassListBinding> im
         }else if (id == R.id.shai_xuan_btn) {
             if (courseTypeList == null) return; // 筛选条件还没有返回
             // This depends on the screen request having succeeded, because the lists and the
-            // current ids are only set there. It marks the current course type and grade before
-            // the dialog shows the lists.
+            // current ids are only set there. It marks only the current course type and grade
+            // before the dialog shows the lists, so a pick closed without confirming is dropped.
             for (KeyValueBean bean : courseTypeList){
-                if (courseType.equals(bean.getKey())){
-                    bean.setSelector(true);
-                }
+                bean.setSelector(courseType.equals(bean.getKey()));
             }
             for (KeyValueBean bean : gradeList){
-                if (gradeId.equals(bean.getKey())){
-                    bean.setSelector(true);
-                }
+                bean.setSelector(gradeId.equals(bean.getKey()));
             }
             filterDialog = new FilterDialog(this, courseTypeList,gradeList);
             filterDialog.setOnClick(this);
