@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alipay.sdk.app.PayTask;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.zenvaza.AppTestBase;
@@ -33,11 +34,15 @@ import com.zenvaza.dialog.KaiTongVIPDialog;
 import com.zenvaza.dialog.PayDialog;
 import com.zenvaza.event.Event;
 import com.zenvaza.event.EventBusUtils;
+import com.zenvaza.util.pay.PayListenerUtils;
+import com.zenvaza.util.pay.PayResultListener;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -116,11 +121,10 @@ public class VipJobsTest extends AppTestBase {
         assertEquals("您的设备未安装微信客户端", ShadowToast.getTextOfLatestToast());
         assertTrue(orders(NO_CLASS_STUDENT).isEmpty());
 
-        // Alipay: the order is created, the payment answers unpaid.
-        pay = payDialog(confirm);
-        tap(rowView(pay.findViewById(R.id.pay_recycler), 1));
-        tap(pay.findViewById(R.id.confirm_pay));
-        waitFor("Alipay's answer", () -> "支付宝不可用，订单未支付".equals(ShadowToast.getTextOfLatestToast()));
+        // Alipay: the order is created, the payment answers unpaid and reaches onPayError.
+        List<String> outcomes = outcomes(confirm);
+        payByAlipay(confirm);
+        waitFor("Alipay's answer", () -> outcomes.equals(List.of("error")));
         List<JsonObject> orders = orders(NO_CLASS_STUDENT);
         assertEquals(1, orders.size());
         assertEquals(str(plan, "id"), str(orders.get(0), "vipCardId"));
@@ -134,6 +138,28 @@ public class VipJobsTest extends AppTestBase {
         View row = rowView(history(plans, 1), 0);
         assertEquals("有效期：" + str(plan, "expireTime"), text(row, R.id.order_you_xiao_time));
         assertEquals("待付款", text(row, R.id.order_stuta));
+    }
+
+    /** Alipay answering paid: only this test's shadow makes it so. */
+    @Implements(PayTask.class)
+    public static class PaidAlipay {
+        @Implementation
+        protected Map<String, String> payV2(String orderInfo, boolean isShowPayLoading) {
+            return Map.of("resultStatus", "9000");
+        }
+    }
+
+    @Test
+    @Config(shadows = PaidAlipay.class)
+    public void paidAlipayOrderClosesTheConfirmScreenAndThePlans() {
+        OpenMemberActivity plans = plans(NO_CLASS_STUDENT);
+        ConfirmOrderActivity confirm = confirm(plans, 1);
+        tap(confirm, R.id.selector_xie_yi_btn);
+        List<String> outcomes = outcomes(confirm);
+        payByAlipay(confirm);
+        waitFor("paid", () -> outcomes.equals(List.of("success")) && confirm.isFinishing());
+        // Event 22 reached the plans, which close too.
+        assertTrue(plans.isFinishing());
     }
 
     @Test
@@ -236,6 +262,34 @@ public class VipJobsTest extends AppTestBase {
         tap(confirm, R.id.que_ren_zhi_fu);
         waitFor("pay types", () -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog() instanceof PayDialog);
         return (PayDialog) ShadowDialog.getLatestDialog();
+    }
+
+    private static void payByAlipay(ConfirmOrderActivity confirm) {
+        PayDialog pay = payDialog(confirm);
+        tap(rowView(pay.findViewById(R.id.pay_recycler), 1));
+        tap(pay.findViewById(R.id.confirm_pay));
+    }
+
+    /** What payments report to the pay listeners from now on, as the confirm screen hears them. */
+    private static List<String> outcomes(ConfirmOrderActivity confirm) {
+        List<String> outcomes = new ArrayList<>();
+        PayListenerUtils.getInstance(confirm).addListener(new PayResultListener() {
+            @Override
+            public void onPaySuccess() {
+                outcomes.add("success");
+            }
+
+            @Override
+            public void onPayCancel() {
+                outcomes.add("cancel");
+            }
+
+            @Override
+            public void onPayError() {
+                outcomes.add("error");
+            }
+        });
+        return outcomes;
     }
 
     /** The plans' 订单记录 with its rows loaded. */

@@ -34,6 +34,20 @@ public final class PayListenerUtils {
         listeners.remove(listener);
     }
 
+    /** 支付成功 */
+    public void notifyPaySuccess() {
+        for (PayResultListener listener : new ArrayList<>(listeners)) {
+            listener.onPaySuccess();
+        }
+    }
+
+    /** 支付取消 */
+    public void notifyPayCancel() {
+        for (PayResultListener listener : new ArrayList<>(listeners)) {
+            listener.onPayCancel();
+        }
+    }
+
     /** 支付失败 */
     public void notifyPayError() {
         for (PayResultListener listener : new ArrayList<>(listeners)) {
