@@ -88,8 +88,9 @@ public class UniversityActivity extends BaseActivity<ActivityUniversityBinding> 
         // Locked closed so an edge swipe cannot open the filter drawer; only the filter button
         // opens it.
         getBinding().drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, Gravity.END);
-        TitleBarTwoBinding.bind(getBinding().getRoot()).titleBarText.setText("找院校");
-        TitleBarTwoBinding.bind(getBinding().getRoot()).uShaiXuanBtn.setVisibility(View.VISIBLE);
+        TitleBarTwoBinding titleBar = TitleBarTwoBinding.bind(getBinding().getRoot());
+        titleBar.titleBarText.setText("找院校");
+        titleBar.uShaiXuanBtn.setVisibility(View.VISIBLE);
         bAdapter = new UniversityAdapter(this, mList);
         getBinding().universityRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         getBinding().universityRecycler.setAdapter(bAdapter);

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 
 /**
  * 支付结果分发：页面登记 PayResultListener，支付结束后通知所有已登记的页面
@@ -36,22 +37,23 @@ public final class PayListenerUtils {
 
     /** 支付成功 */
     public void notifyPaySuccess() {
-        for (PayResultListener listener : new ArrayList<>(listeners)) {
-            listener.onPaySuccess();
-        }
+        notifyEach(PayResultListener::onPaySuccess);
     }
 
     /** 支付取消 */
     public void notifyPayCancel() {
-        for (PayResultListener listener : new ArrayList<>(listeners)) {
-            listener.onPayCancel();
-        }
+        notifyEach(PayResultListener::onPayCancel);
     }
 
     /** 支付失败 */
     public void notifyPayError() {
+        notifyEach(PayResultListener::onPayError);
+    }
+
+    /** Over a copy, so a listener may remove itself while it is told. */
+    private void notifyEach(Consumer<PayResultListener> call) {
         for (PayResultListener listener : new ArrayList<>(listeners)) {
-            listener.onPayError();
+            call.accept(listener);
         }
     }
 }
