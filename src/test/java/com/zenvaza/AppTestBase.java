@@ -116,6 +116,11 @@ public abstract class AppTestBase {
 
     /** As next, keeping the screen's controller (to take it through the rest of its lifecycle as the system does). */
     public static <T extends Activity> ActivityController<T> nextController(Class<T> type) {
+        return Robolectric.buildActivity(type, startedIntent(type)).setup();
+    }
+
+    /** Waits for the app to start a screen of this type; its intent. */
+    public static Intent startedIntent(Class<? extends Activity> type) {
         Intent[] started = new Intent[1];
         waitFor(type.getSimpleName() + " to start", () -> {
             Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -125,7 +130,7 @@ public abstract class AppTestBase {
             }
             return started[0] != null;
         });
-        return Robolectric.buildActivity(type, started[0]).setup();
+        return started[0];
     }
 
     /** Starts the app from its launcher screen and follows it to the given screen. */

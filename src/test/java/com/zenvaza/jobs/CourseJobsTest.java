@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.webkit.JsResult;
 import android.webkit.WebView;
@@ -53,7 +52,6 @@ import com.zenvaza.fragment.shouye.OneZhiBoSonFragment;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -100,7 +98,7 @@ public class CourseJobsTest extends AppTestBase {
                 && main.findViewById(R.id.jxkc_more).hasOnClickListeners());
         tap(main, R.id.jxkc_more);
         // The filter button is shown before wk/courseScreen has answered: tapping it then does nothing.
-        ActivityController<ClassListActivity> c = Robolectric.buildActivity(ClassListActivity.class, started(ClassListActivity.class)).create();
+        ActivityController<ClassListActivity> c = Robolectric.buildActivity(ClassListActivity.class, startedIntent(ClassListActivity.class)).create();
         ClassListActivity list = c.get();
         assertNull(((ViewPager2) list.findViewById(R.id.class_list_view_pager)).getAdapter());
         Dialog before = ShadowDialog.getLatestDialog();
@@ -366,19 +364,6 @@ public class CourseJobsTest extends AppTestBase {
             }
         }
         return out;
-    }
-
-    /** The intent of the activity started last, of the given class. */
-    static Intent started(Class<? extends Activity> type) {
-        Intent[] found = new Intent[1];
-        waitFor(type.getSimpleName(), () -> {
-            Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (i != null && i.getComponent() != null && i.getComponent().getClassName().equals(type.getName())) {
-                found[0] = i;
-            }
-            return found[0] != null;
-        });
-        return found[0];
     }
 
     static List<Object> items(AdapterView<?> grid) {
