@@ -99,8 +99,14 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
                         // 添加到 ViewPager
                         getBinding().viewPager.setAdapter(mPagerAdapter);
                         getBinding().viewPager.setCurrentItem(recLen);
-                        // First tick after one second; the loop starts only after a successful
-                        // response.
+                        // First tick after one second; the loop starts once the response arrives.
+                        postDelayed(runnable, 1000);
+                    }
+
+                    @Override
+                    public void onFail(Exception e) {
+                        super.onFail(e);
+                        // 请求失败时仍按默认单页计时并跳转
                         postDelayed(runnable, 1000);
                     }
 
