@@ -231,6 +231,8 @@ public class RadioStationActivity extends BaseActivity<ActivityRadioStationBindi
                                 kaiTongVIPDialog.setOnDismissOnClick(RadioStationActivity.this);
                                 kaiTongVIPDialog.setSureOnClick(RadioStationActivity.this);
                                 kaiTongVIPDialog.show();
+                            } else {
+                                super.onFail(e);
                             }
                         } else {
                             super.onFail(e);
