@@ -318,7 +318,10 @@ public class ZhiBoXiangQingActivity extends BaseActivity<ActivityZhiBoXiangQingB
                         getBinding().isShoucang.setSelected(data1.getCollected() != 0);
                         list = data.getList();
                         // With no chapters nothing is shown, and dialogList is left as it was.
-                        if (list == null || list.size() == 0 )return;
+                        if (list == null || list.size() == 0 ) {
+                            endLoading();
+                            return;
+                        }
                         dialogList.clear();
                         getBinding().videoTitle.setText(list.get(0).getName());
                         List<WkThirdPublicVideoListBean.ListBean.VideoListBean> videoList = list.get(0).getVideoList();
@@ -330,6 +333,8 @@ public class ZhiBoXiangQingActivity extends BaseActivity<ActivityZhiBoXiangQingB
                             videoList.get(0).setSelector(true);
                             keAdapter.setList(videoList);
                             setTeacher(videoList.get(0));
+                        } else {
+                            endLoading();
                         }
                         for(int i =0;i< list.size();i++){
                             // Item type 1 wraps a chapter (name and sid). Type 2 wraps one video
@@ -370,17 +375,20 @@ public class ZhiBoXiangQingActivity extends BaseActivity<ActivityZhiBoXiangQingB
                     public void onFail(Exception e) {
                         if (e instanceof ResultException) {
                             HttpData<Object> data = ((ResultException) e).getData();
-                            // Code 403 shows the open-membership dialog. Other result errors show
-                            // nothing, because the base onFail is only called for other exception
-                            // types.
+                            // Code 403 shows the open-membership dialog. Other failures end
+                            // loading and are passed to the base onFail.
                             if (data.getCode() == 403) {
                                 endLoading();
                                 kaiTongVIPDialog = new KaiTongVIPDialog(ZhiBoXiangQingActivity.this);
                                 kaiTongVIPDialog.setOnDismissOnClick(ZhiBoXiangQingActivity.this);
                                 kaiTongVIPDialog.setSureOnClick(ZhiBoXiangQingActivity.this);
                                 kaiTongVIPDialog.show();
+                            } else {
+                                endLoading();
+                                super.onFail(e);
                             }
                         } else {
+                            endLoading();
                             super.onFail(e);
                         }
                     }
