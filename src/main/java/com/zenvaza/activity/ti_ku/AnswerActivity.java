@@ -156,6 +156,9 @@ public class AnswerActivity extends BaseActivity<ActivityAnswerBinding> {
             // Moves forward and hides the previous analysis. When the last question is already
             // showing, setData undoes the increment and shows a toast.
             case R.id.next_btn:
+                if (data==null){
+                    break;
+                }
                 answerNumber++;
                 getBinding().jieXiLayout.setVisibility(View.GONE);
                 setData();
@@ -303,11 +306,15 @@ public class AnswerActivity extends BaseActivity<ActivityAnswerBinding> {
      * 获取本题答案并显示解析
      */
     private void getAnswer() {
+        final int index = answerNumber;
         EasyHttp.get(this)
                 .api(new KhGetAnswerApi().setQid(qId))
                 .request(new HttpCallback<HttpData<List<JieXiBean>>>(this) {
                     @Override
                     public void onSucceed(HttpData<List<JieXiBean>> data) {
+                        if (index!=answerNumber){
+                            return;
+                        }
                         if (data!=null&&data.getData()!=null&&data.getData().size()!=0){
                             // Only the first element of the returned list is used.
                             JieXiBean jieXiBean = data.getData().get(0);
