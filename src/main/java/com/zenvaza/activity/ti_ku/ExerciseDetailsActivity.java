@@ -118,11 +118,13 @@ public class ExerciseDetailsActivity extends BaseActivity<ActivityExerciseDetail
         for (ShaiXuanBean bean : nianJiAdapter.getList_adapter()) {
           bean.setSelector(false);
         }
-        // Needs a non-empty grade list; get(0) throws if the grade data never loaded. Reset picks
+        // When the grade data never loaded, only the types are reset. Reset picks
         // the first grade, its first subject and the first type.
-        nianJiAdapter.getList_adapter().get(0).setSelector(true);
-        nianJiAdapter.notifyDataSetChanged();
-        setKeMuData(nianJiAdapter.getList_adapter().get(0).getCode(), 0);
+        if (!nianJiAdapter.getList_adapter().isEmpty()) {
+          nianJiAdapter.getList_adapter().get(0).setSelector(true);
+          nianJiAdapter.notifyDataSetChanged();
+          setKeMuData(nianJiAdapter.getList_adapter().get(0).getCode(), 0);
+        }
         setTiXingData(0);
         break;
       case R.id.que_ren_btn://点击筛选的确认
