@@ -125,6 +125,7 @@ public class ClassRecordActivity extends BaseActivity<ActivityClassRecordBinding
 
                     @Override
                     public void onFail(Exception e) {
+                        super.onFail(e);
                         // A failure is passed to the helper as an empty page, so the refresh
                         // layout is finished the same way as for an empty successful response.
                         new DealRefreshHelper<WkCourseStartBean>().dealDataToUI(getBinding().cRSmart, mAdapter,
