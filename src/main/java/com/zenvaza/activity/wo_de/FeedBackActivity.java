@@ -56,6 +56,8 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding> impl
     private StringBuffer stringBuffer = new StringBuffer();
     /** Uploads of the current submit that have ended (success or failure) */
     private int endedUploads;
+    /** Whether any upload of the current submit has failed */
+    private boolean uploadFailed;
 
 
     @Override
@@ -67,6 +69,11 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding> impl
             // With images attached, each one is uploaded first and the feedback is submitted from
             // the last upload's callback. With none, the feedback is submitted at once with an
             // empty image list.
+            if (TextUtils.isEmpty(getBinding().phone.getText().toString().trim())
+                    || TextUtils.isEmpty(getBinding().feedBackEdit.getText().toString().trim())) {
+                feedbackAdd();
+                return;
+            }
             if (imageAdapter.getData().size() != 0) {
                 // Start from an empty buffer so names returned by an earlier submit attempt are
                 // not sent again.
@@ -74,6 +81,7 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding> impl
                     stringBuffer.delete(0, stringBuffer.length());
                 }
                 endedUploads = 0;
+                uploadFailed = false;
                 // One upload request per image; the callback counts the ended ones.
                 for (int i = 0; i < imageAdapter.getData().size(); i++) {
                     String url = imageAdapter.getData().get(i).getPath();
@@ -185,15 +193,19 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding> impl
 
                     @Override
                     public void onEnd(Call call) {
-                        // Submission is triggered once every upload of this submit has ended.
+                        // Submission is triggered once every upload of this submit has ended
+                        // and none of them failed.
                         if (++endedUploads == imageAdapter.getData().size()) {//最后一张图片上传结束
-                            feedbackAdd();
-                            clearCache();
+                            if (!uploadFailed) {
+                                feedbackAdd();
+                                clearCache();
+                            }
                         }
                     }
 
                     @Override
                     public void onFail(Exception e) {
+                        uploadFailed = true;
                         toast(e.getMessage());
                         // On failure the loading indicator is closed here, since no submission
                         // follows to replace it.
@@ -273,9 +285,9 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding> impl
     public void setOnClick(int isMode) {
         // Mode 1 calls openXiangCe and mode 2 calls openXiangJi. Any other value does nothing.
         if (isMode == 1) {
-            openXiangCe(9);
+            openXiangCe(9 - imageAdapter.getData().size());
         } else if (isMode == 2) {
-            openXiangJi(9);
+            openXiangJi(9 - imageAdapter.getData().size());
         }
     }
 
