@@ -114,9 +114,9 @@ public class QuestionRecordActivity extends BaseActivity<ActivityQuestionRecordB
                         // The mediator is attached only after the adapter is set, because it reads
                         // the page count from that adapter.
                         mediator.attach();
-                        // The limit equals the page count, so every page stays alive and switching
-                        // tabs never recreates a fragment.
-                        getBinding().qRViewPager.setOffscreenPageLimit(fragmentList.size());
+                        // The limit equals the page count (at least one, the pager's minimum), so
+                        // every page stays alive and switching tabs never recreates a fragment.
+                        getBinding().qRViewPager.setOffscreenPageLimit(Math.max(1, fragmentList.size()));
                     }
                 });
     }
