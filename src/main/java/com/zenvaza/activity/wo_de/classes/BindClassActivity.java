@@ -155,6 +155,9 @@ public class BindClassActivity extends BaseActivity<ActivityBindClassBinding> im
         schoolsBean = selectedBean;
         schoolsId = selectedBean.getId();
         schoolName = selectedBean.getSchool();
+        classBean = null;
+        classId = null;
+        className = null;
 
         //创建班级Dialog
         classDialog = new SelectorClassDialog(this, selectedBean.getSchoolClassList());
