@@ -199,6 +199,9 @@ public class ClassCommunityDetailsActivity extends BaseActivity<ActivityClassCom
 
                 // A plain comment targets the post owner with parent "0". It reads data, which is
                 // only set once the detail request has succeeded.
+                if (data == null) {
+                    return;
+                }
                 pingLun(str,data.getUserId(),data.getId(),"0");
             }
 
@@ -306,6 +309,9 @@ public class ClassCommunityDetailsActivity extends BaseActivity<ActivityClassCom
 
     //点赞
     private void dianZanOrCommtent(){
+        if (data == null) {
+            return;
+        }
         EasyHttp.post(this)
                 .api(new CommentAddApi()
                         .setOperationType(2)
