@@ -90,7 +90,7 @@ public class OrderDetailsActivity extends BaseActivity<ActivityOrderDetailsBindi
     private static final void onClick_aroundBody0(OrderDetailsActivity orderDetailsActivity, View view, JoinPoint joinPoint) {
         if (view.getId() == R.id.close_btn) {
             orderDetailsActivity.onBackPressed();
-        } else if (view.getId() == R.id.copy) {
+        } else if (view.getId() == R.id.copy && orderDetailsActivity.orderListBean != null) {
             //复制
             MyUtils.fuZhi(orderDetailsActivity, orderDetailsActivity.orderListBean.getOrderNo());
         }
