@@ -113,6 +113,9 @@ public class NewsSetActivity extends BaseActivity<ActivityNewsSetBinding> {
 
     //设置修改消息设置
     private void setXiaoXiTuiSong(int pushMsgOpen,int comZanOpen,int teachSendOpen,int sysMsgOpen) {
+        if (id == null) {
+            return;
+        }
         // The request carries all four flags, so the cached values of the untouched ones are
         // written back as well.
         EasyHttp.post(this).api(new UpdateMsgSetApi().setId(id)
