@@ -96,8 +96,8 @@ public class ConsultationDetailsActivity extends BaseActivity<ActivityConsultati
 
                     @Override
                     public void onFail(Exception e) {
-                        // Only a 403 result is acted on in this branch; failures that are not a
-                        // ResultException go to the default handler.
+                        // A 403 result opens the member dialog; other failures go to the default
+                        // handler.
                         if(e instanceof ResultException){
                             HttpData<VoluntterInformationNewSonBean> data = ((ResultException) e).getData();
                             if (data.getCode() == 403) {
@@ -110,6 +110,8 @@ public class ConsultationDetailsActivity extends BaseActivity<ActivityConsultati
                                 kaiTongVIPDialog.setOnDismissOnClick(ConsultationDetailsActivity.this);
                                 kaiTongVIPDialog.setSureOnClick(ConsultationDetailsActivity.this);
                                 kaiTongVIPDialog.show();
+                            } else {
+                                super.onFail(e);
                             }
                         }else {
                             super.onFail(e);
