@@ -146,7 +146,7 @@ public class MajorActivity extends BaseActivity<ActivityMajorBinding> implements
                         if (e instanceof ResultException) {
                             HttpData data = (HttpData) ((ResultException) e).getData();
                             // Only result code 403 opens the membership dialog; a ResultException
-                            // with any other code skips super.onFail and shows nothing.
+                            // with any other code is passed to super.onFail.
                             if (data.getCode() == 403) {
 
                                 // super.onFail is not called on this path, so the loading state is
@@ -159,6 +159,8 @@ public class MajorActivity extends BaseActivity<ActivityMajorBinding> implements
                                 kaiTongVIPDialog.setSureOnClick(MajorActivity.this);
                                 kaiTongVIPDialog.show();
 
+                            } else {
+                                super.onFail(e);
                             }
                         } else {
                             super.onFail(e);
