@@ -105,7 +105,7 @@ public class SelectorAddressActivity extends BaseActivity<ActivitySelectorAddres
                     @Override
                     public void onFail(Exception e) {
                         // A ResultException with code 403 shows the membership prompt. Other
-                        // result codes show nothing. Any other exception goes to the default
+                        // result codes and any other exception go to the default
                         // handling.
                         if (e instanceof ResultException){
                             ResultException exception = (ResultException) e;
@@ -119,6 +119,8 @@ public class SelectorAddressActivity extends BaseActivity<ActivitySelectorAddres
                                 kaiTongVIPDialog.setOnDismissOnClick(SelectorAddressActivity.this);
                                 kaiTongVIPDialog.setSureOnClick(SelectorAddressActivity.this);
                                 kaiTongVIPDialog.show();
+                            }else {
+                                super.onFail(e);
                             }
                         }else {
                             super.onFail(e);
