@@ -87,6 +87,9 @@ public class SelectorSearchConditionActivity extends BaseActivity<ActivitySelect
                 String key = yearAdapter.getData().get(position).getName();
                 if (key.equals(bean.getKey())){
                     List<BatchSonBean> batchBeans  = bean.getValue();
+                    for (BatchSonBean batch : batchBeans) {
+                        batch.setSelector(false);
+                    }
                     batchBeans.get(0).setSelector(true);
                     batchAdapter.setList(batchBeans);
                 }
