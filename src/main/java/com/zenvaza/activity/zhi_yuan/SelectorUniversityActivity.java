@@ -126,6 +126,11 @@ public class SelectorUniversityActivity extends BaseActivity<ActivitySelectorUni
                     public void onFail(Exception e) {
                         // Calling super keeps the base callback's failure handling.
                         super.onFail(e);
+                        if (getBinding().selectorUniversitySmart.isLoading()) {
+                            pullRefreshBean.pageIndex--;
+                        }
+                        getBinding().selectorUniversitySmart.finishRefresh(false);
+                        getBinding().selectorUniversitySmart.finishLoadMore(false);
                     }
 
                     // Empty overrides replace the base callback's start and end handling, so none
