@@ -469,8 +469,8 @@ public class UniversityActivity extends BaseActivity<ActivityUniversityBinding> 
      */
     private void setChongZhiData() {
         // Reset clears the confirmed values at once and deselects every grid item; only confirm
-        // reloads the list. configSelector is untouched, so closing the drawer without confirming
-        // restores the confirmed labels.
+        // reloads the list. configSelector is cleared as well, so closing the drawer without
+        // confirming keeps the labels deselected.
         if (!TextUtils.isEmpty(province_id)) {
             province_id = "";
         }
@@ -512,6 +512,7 @@ public class UniversityActivity extends BaseActivity<ActivityUniversityBinding> 
         bxxzAdapter.notifyDataSetChanged();
         for (KeyValueBean item : labelAdapter.getList_adapter()) {
             item.setSelector(false);
+            item.setConfigSelector(false);
         }
         labelAdapter.notifyDataSetChanged();
     }
@@ -536,12 +537,15 @@ public class UniversityActivity extends BaseActivity<ActivityUniversityBinding> 
                 is_public = item.getKey();
             }
         }
+        school985 = "";
+        school211 = "";
+        dual_class = "";
         for (KeyValueBean item : labelAdapter.getList_adapter()) {
             // Saved so onDrawerClosed can restore this label state.
             item.setConfigSelector(item.isSelector());
             if (item.isSelector()) {
                 // Labels are identified by display text, which must be exactly "985", "211" or
-                // "双一流". A selected label sets its flag to "1"; only reset clears it.
+                // "双一流". A selected label sets its flag to "1"; unselected labels stay cleared.
                 if (item.getValue().equals("985")) {
                     school985 = "1";
                     label985String = item.getValue();
