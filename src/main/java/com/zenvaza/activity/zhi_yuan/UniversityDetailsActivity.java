@@ -118,6 +118,8 @@ public class UniversityDetailsActivity extends BaseActivity<ActivityUniversityDe
                         kaiTongVIPDialog.setOnDismissOnClick(UniversityDetailsActivity.this);
                         kaiTongVIPDialog.setSureOnClick(UniversityDetailsActivity.this);
                         kaiTongVIPDialog.show();
+                    }else {
+                        super.onFail(e);
                     }
                 }else {
                     super.onFail(e);
@@ -131,6 +133,9 @@ public class UniversityDetailsActivity extends BaseActivity<ActivityUniversityDe
     //====================学院收藏和取消收藏
     private void collectSchoolAdd(){
         // Needs detail, which is set only after a successful detail load.
+        if(detail == null){
+            return;
+        }
         EasyHttp.post(this).api(new CollectSchoolAddApi()
                 .setArea(detail.getCity_name())
                 .setCoverImg(detail.getLogo())
