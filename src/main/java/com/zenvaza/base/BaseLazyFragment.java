@@ -55,8 +55,8 @@ public abstract class BaseLazyFragment<VB extends ViewBinding> extends Fragment 
     @Override
     public void onResume() {
         super.onResume();
-        // isFirstLoad is never reset, so initData and initEvent run once per fragment instance,
-        // even if the view is destroyed and recreated later.
+        // isFirstLoad is reset in onDestroyView, so initData and initEvent run once per view
+        // created for this fragment.
         if (isFirstLoad) {
             initData();
             initEvent();
@@ -75,6 +75,7 @@ public abstract class BaseLazyFragment<VB extends ViewBinding> extends Fragment 
             EventBusUtils.unregister(this);
         // getBinding returns null from here until the next onCreateView.
         binding = null;
+        isFirstLoad = true;
     }
 
     public VB getBinding() {
