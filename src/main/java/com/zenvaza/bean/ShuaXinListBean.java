@@ -29,7 +29,7 @@ public class ShuaXinListBean {
 
     /** Whether the row of these at the position is the record the change is about (the list that opened it). */
     public <T> boolean isRowIn(List<? extends T> rows, Function<T, String> idOf) {
-        return position < rows.size() && idOf.apply(rows.get(position)).equals(id);
+        return position >= 0 && position < rows.size() && idOf.apply(rows.get(position)).equals(id);
     }
 
     public boolean isSelector() {
