@@ -3,6 +3,7 @@ package com.zenvaza.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -190,9 +191,10 @@ public class SelectorAreasDialog extends Dialog implements View.OnClickListener{
 
     // 获得市级地区
     private void getShiData() {
+        final String parentId = shengId;
         EasyHttp.get(context)
                 .tag("two")
-                .api(new AreasApi().setParentId(shengId))
+                .api(new AreasApi().setParentId(parentId))
                 .request(new HttpCallback<HttpData<List<AreasBean>>>(context) {
                     @Override
                     public void onStart(Call call) {
@@ -201,6 +203,9 @@ public class SelectorAreasDialog extends Dialog implements View.OnClickListener{
 
                     @Override
                     public void onSucceed(HttpData<List<AreasBean>> result) {
+                        if (!TextUtils.equals(parentId, shengId) || binding.shi.getVisibility() != View.VISIBLE) {
+                            return;
+                        }
                         binding.shengRecyclerView.setVisibility(View.GONE);
                         binding.shiRecyclerView.setVisibility(View.VISIBLE);
                         binding.quRecyclerView.setVisibility(View.GONE);
@@ -217,9 +222,10 @@ public class SelectorAreasDialog extends Dialog implements View.OnClickListener{
 
     // 获得区级地区
     private void getQuData() {
+        final String parentId = shiId;
         EasyHttp.get(context)
                 .tag("three")
-                .api(new AreasApi().setParentId(shiId))
+                .api(new AreasApi().setParentId(parentId))
                 .request(new HttpCallback<HttpData<List<AreasBean>>>(context) {
                     @Override
                     public void onStart(Call call) {
@@ -228,6 +234,9 @@ public class SelectorAreasDialog extends Dialog implements View.OnClickListener{
 
                     @Override
                     public void onSucceed(HttpData<List<AreasBean>> result) {
+                        if (!TextUtils.equals(parentId, shiId) || binding.qu.getVisibility() != View.VISIBLE) {
+                            return;
+                        }
                         binding.shengRecyclerView.setVisibility(View.GONE);
                         binding.shiRecyclerView.setVisibility(View.GONE);
                         binding.quRecyclerView.setVisibility(View.VISIBLE);
