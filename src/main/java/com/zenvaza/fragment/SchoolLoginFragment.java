@@ -171,8 +171,10 @@ public class SchoolLoginFragment extends BaseFragment<FragmentSchoolLoginBinding
     private void setSpData(LogInBean logInBean) {
         EasyConfig.getInstance().addHeader("Auth-cli-token", logInBean.getToken());
         SpUtils.encode("token", logInBean.getToken());
-        SpUtils.encode("school", logInBean.getTeacher().getSchool());
-        SpUtils.encode("schoolId", logInBean.getTeacher().getSchoolId());
+        if (logInBean.getTeacher() != null) {
+            SpUtils.encode("school", logInBean.getTeacher().getSchool());
+            SpUtils.encode("schoolId", logInBean.getTeacher().getSchoolId());
+        }
         SpUtils.encode("className", logInBean.getTeacher() != null && !TextUtils.isEmpty(logInBean.getTeacher().getClassName()) ? logInBean.getTeacher().getClassName() : "");
 
         SpUtils.encode("isTeacherStudent", 1);
