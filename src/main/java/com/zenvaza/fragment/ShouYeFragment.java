@@ -544,11 +544,13 @@ public class ShouYeFragment extends BaseLazyFragment<FragmentShouYeBinding> impl
                     @Override
                     public void onSucceed(HttpData<CourseScreenBean> result) {
                         CourseScreenBean data = result.getData();
-                        // On a missing payload or subject list, the previously built tabs stay as
-                        // they were.
+                        // On a missing payload or a missing or empty list, the previously built
+                        // tabs stay as they were.
                         if (data == null)
                             return;
-                        if(data.getSubjectList() == null){
+                        if(data.getSubjectList() == null || data.getSubjectList().isEmpty()
+                                || data.getCourseTypeList().isEmpty() || data.getGradeList().isEmpty()
+                                || data.getLearnList().isEmpty()){
                             return;
                         }
 
@@ -620,6 +622,8 @@ public class ShouYeFragment extends BaseLazyFragment<FragmentShouYeBinding> impl
                     @Override
                     public void onSucceed(HttpData<List<NewsListBean>> result) {
                         List<NewsListBean> data = result.getData();
+                        if (data == null)
+                            return;
                         // The previous items are cleared first, so a refresh replaces the list
                         // instead of appending to it.
                         qwbbAdapter.getList_adapter().clear();
