@@ -68,6 +68,9 @@ public class WoDeFragment extends BaseLazyFragment<FragmentWoDeBinding> implemen
     WodeFenLeiTwoAdapter mWdjlAdapter;
     WodeFenLeiTwoAdapter mWdscAdapter;
     WodeFenLeiTwoAdapter mBzyfkAdapter;
+    /** Requests started and not yet ended, and whether any of them failed since the last finish. */
+    private int mPendingRequests;
+    private boolean mRequestFailed;
     public static WoDeFragment newInstance() {
         return new WoDeFragment();
     }
@@ -259,6 +262,7 @@ public class WoDeFragment extends BaseLazyFragment<FragmentWoDeBinding> implemen
 
     //获取个人信息
     private void getUserInfo() {
+        mPendingRequests++;
         EasyHttp.get(this)
                 .api(new UserInfoApi())
                 .request(new HttpCallback<HttpData<UserInfoBean>>(this) {
@@ -298,12 +302,20 @@ public class WoDeFragment extends BaseLazyFragment<FragmentWoDeBinding> implemen
                             // image base, with no check for an absolute URL.
                             Glide.with(WoDeFragment.this).load(AppConfig.getImageUrl() + userInfoBean.getVipImg()).centerCrop().into(getBinding().levelImage);
                         }
+                        onRequestEnd(true);
+                    }
+
+                    @Override
+                    public void onFail(Exception e) {
+                        super.onFail(e);
+                        onRequestEnd(false);
                     }
                 });
     }
 
     //获取列表数据
     private void getCdategoryData(String typeString) {
+        mPendingRequests++;
         EasyHttp.get(this)
                 .api(new HomeTypeModesApi().setCode(typeString))
                 .request(new HttpCallback<HttpData<List<ShouYeFenLeiBean>>>(this) {
@@ -347,24 +359,35 @@ public class WoDeFragment extends BaseLazyFragment<FragmentWoDeBinding> implemen
                                 }
                                 break;
                         }
-                        // All three section requests run this, and getUserInfo and getVip never
-                        // end the refresh. So the first section to succeed stops the
-                        // pull-to-refresh spinner, even while the other two are still loading.
-                        getBinding().wdSmart.finishRefresh(true);
+                        // The refresh ends only once every started request has ended.
+                        onRequestEnd(true);
                     }
 
                     @Override
                     public void onFail(Exception e) {
                         super.onFail(e);
-                        // A failed section request ends the refresh as failed; the other sections
-                        // keep what they last showed.
-                        getBinding().wdSmart.finishRefresh(false);
+                        // A failed section request makes the refresh end as failed; the other
+                        // sections keep what they last showed.
+                        onRequestEnd(false);
                     }
                 });
     }
 
+    private void onRequestEnd(boolean succeed) {
+        if (!succeed) {
+            mRequestFailed = true;
+        }
+        if (--mPendingRequests > 0) {
+            return;
+        }
+        mPendingRequests = 0;
+        getBinding().wdSmart.finishRefresh(!mRequestFailed);
+        mRequestFailed = false;
+    }
+
     //获取会员时间
     private void getVip() {
+        mPendingRequests++;
         EasyHttp.get(this)
                 .api(new VipApi())
                 .request(new HttpCallback<HttpData<VipBean>>(this) {
@@ -376,6 +399,13 @@ public class WoDeFragment extends BaseLazyFragment<FragmentWoDeBinding> implemen
                             getBinding().vipTime.setVisibility(TextUtils.isEmpty(result.getData().getExpireTime()) ? View.GONE : View.VISIBLE);
                             getBinding().vipTime.setText(TextUtils.isEmpty(result.getData().getExpireTime()) ? "" : "到期时间:" + result.getData().getExpireTime());
                         }
+                        onRequestEnd(true);
+                    }
+
+                    @Override
+                    public void onFail(Exception e) {
+                        super.onFail(e);
+                        onRequestEnd(false);
                     }
                 });
     }
