@@ -85,7 +85,7 @@ public class ZhiYuanFragment extends BaseLazyFragment<FragmentZhiYuanBinding> im
         getBinding().more.setOnClickListener(this);
         setAdapterOnClick();
         // A pull-to-refresh reloads all three sections. The refresh indicator is finished only in
-        // examinationData's success callback.
+        // examinationData's success and failure callbacks.
         getBinding().zhiYuanSmart.setOnRefreshListener(refreshLayout -> {
             getBannerData();
             getFenLeiKuaiData();
@@ -201,6 +201,7 @@ public class ZhiYuanFragment extends BaseLazyFragment<FragmentZhiYuanBinding> im
             @Override
             public void onFail(Exception e) {
                 super.onFail(e);
+                getBinding().zhiYuanSmart.finishRefresh(false);
             }
         });
     }
