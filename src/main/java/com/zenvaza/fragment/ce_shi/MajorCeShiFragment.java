@@ -143,6 +143,8 @@ public class MajorCeShiFragment extends BaseFragment<FragmentMajorCeShiBinding> 
                                 kaiTongVIPDialog.setOnDismissOnClick(MajorCeShiFragment.this);
                                 kaiTongVIPDialog.setSureOnClick(MajorCeShiFragment.this);
                                 kaiTongVIPDialog.show();
+                            } else {
+                                super.onFail(e);
                             }
                         } else {
                             // Exceptions other than ResultException fall back to the default
