@@ -122,7 +122,7 @@ public class KeChengSonTuiJianFragment extends BaseLazyFragment<FragmentKeChengS
             String id1=beastListBean.getGoodsId();
             startActivity(new Intent(getActivity(), ZhiBoXiangQingActivity.class).putExtra("goodsId",id1));
         });
-        // All three sections reload, but only getOtherData's success ends the refresh indicator.
+        // All three sections reload, but only getOtherData ends the refresh indicator.
         getBinding().kcTjSmart.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
@@ -198,6 +198,14 @@ public class KeChengSonTuiJianFragment extends BaseLazyFragment<FragmentKeChengS
                     // Kept empty for the same reason as onStart.
                     @Override
                     public void onEnd(Call call) {
+                    }
+
+                    @Override
+                    public void onFail(Exception e) {
+                        super.onFail(e);
+                        if (getBinding().kcTjSmart.isRefreshing()) {
+                            getBinding().kcTjSmart.finishRefresh();
+                        }
                     }
 
                     @Override
