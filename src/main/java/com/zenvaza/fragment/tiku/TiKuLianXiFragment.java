@@ -166,8 +166,7 @@ public class TiKuLianXiFragment extends BaseLazyFragment<FragmentTiKuLianXiBindi
 
                         // Only a ResultException whose payload code is 403 shows the membership
                         // dialog, after endLoading() clears the loading state. Other
-                        // ResultException codes are not handled here, and other exceptions go to
-                        // the default handling.
+                        // ResultException codes and other exceptions go to the default handling.
                         if (e instanceof ResultException) {
                             HttpData data = (HttpData) ((ResultException) e).getData();
 
@@ -182,6 +181,8 @@ public class TiKuLianXiFragment extends BaseLazyFragment<FragmentTiKuLianXiBindi
                                 kaiTongVIPDialog.setOnDismissOnClick(TiKuLianXiFragment.this);
                                 kaiTongVIPDialog.setSureOnClick(TiKuLianXiFragment.this);
                                 kaiTongVIPDialog.show();
+                            } else {
+                                super.onFail(e);
                             }
                         } else {
                             super.onFail(e);
