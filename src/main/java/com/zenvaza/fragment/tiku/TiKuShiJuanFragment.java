@@ -163,8 +163,8 @@ public class TiKuShiJuanFragment extends BaseLazyFragment<FragmentTiKuShiJuanBin
                     public void onFail(Exception e) {
 
                         // Only a ResultException with payload code 403 shows the membership
-                        // dialog, after endLoading(). Other ResultException codes are not handled
-                        // here, and other exceptions go to the default handling.
+                        // dialog, after endLoading(). Other ResultException codes and other
+                        // exceptions go to the default handling.
                         if (e instanceof ResultException) {
                             HttpData data = (HttpData) ((ResultException) e).getData();
 
@@ -179,6 +179,8 @@ public class TiKuShiJuanFragment extends BaseLazyFragment<FragmentTiKuShiJuanBin
                                 kaiTongVIPDialog.setOnDismissOnClick(TiKuShiJuanFragment.this);
                                 kaiTongVIPDialog.setSureOnClick(TiKuShiJuanFragment.this);
                                 kaiTongVIPDialog.show();
+                            } else {
+                                super.onFail(e);
                             }
                         } else {
                             super.onFail(e);
