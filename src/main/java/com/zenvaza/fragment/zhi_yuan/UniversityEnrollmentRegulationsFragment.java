@@ -129,7 +129,8 @@ public class UniversityEnrollmentRegulationsFragment extends BaseFragment<Fragme
     KeyValueBean bean2 = new KeyValueBean();
     bean2.setKey("出国率");
     bean2.setValue(abroad_rate);
-    // biYeList is a field and is not cleared here, so each call appends three more rows.
+    // biYeList is a field and is cleared here, so each call holds only these three rows.
+    biYeList.clear();
     biYeList.add(bean);
     biYeList.add(bean1);
     biYeList.add(bean2);
