@@ -258,6 +258,7 @@ public class PublishingCommunityActivity extends BaseActivity<ActivityPublishing
                         // The upload that ends last (succeeded or failed) calls sendCreate, so the
                         // image URLs sent are those of every upload that succeeded.
                         if (++uploadsEnded == imageAdapter.getData().size()) {
+                            endLoading();
                             sendCreate();
                             clearCache();
                         }
