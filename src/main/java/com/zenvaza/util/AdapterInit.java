@@ -183,9 +183,9 @@ public class AdapterInit {
                 // equals -1, so it would pick the default color.
                 ColorDecoration decoration = new ColorDecoration(decorcolor == -1 ? R.color.color_F2F2F2 : decorcolor);
                 // The position is never read, so every item, the last included, gets the same
-                // bottom offset. That offset is derived from decorationheight through
-                // MyUtils.px2dip.
-                decoration.bottom = MyUtils.px2dip(decorationheight);
+                // bottom offset. That offset is decorationheight converted from dips to
+                // pixels.
+                decoration.bottom = ScreenUtil.dip2px(recyclerView.getContext(), decorationheight);
                 return decoration;
             }
         } : itemDecoration);

@@ -5,7 +5,6 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.Resources;
 import android.net.Uri;
 import android.text.InputFilter;
 import android.text.TextUtils;
@@ -28,11 +27,6 @@ import java.util.Map;
 public final class MyUtils {
 
     private MyUtils() {
-    }
-
-    /** px 转 dp */
-    public static int px2dip(int px) {
-        return (int) (px / Resources.getSystem().getDisplayMetrics().density + 0.5f);
     }
 
     /** 屏幕高度（px） */
