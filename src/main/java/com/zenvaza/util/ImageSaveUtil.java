@@ -92,7 +92,9 @@ public class ImageSaveUtil {
             OutputStream os = null;
             try {
                 os = context.getContentResolver().openOutputStream(uri);
-                bitmap.compress(format, quality, os);
+                boolean ok = bitmap.compress(format, quality, os);
+                if (recycleBitmap && !bitmap.isRecycled()) bitmap.recycle();
+                if (!ok) throw new IOException("compress failed");
                 // Clearing values first means the update below changes only the pending flag, not
                 // the name or path.
                 values.clear();
