@@ -43,9 +43,15 @@ public class FullScreenUtil {
     public static void showFullScreenDialog(Context con, int pos, List<String> imgList) {
         // The context is kept in a static field because showLoading builds its LoadingDialog from
         // it.
+        if (context != con) loading = null;
         context=con;
 
         Dialog dialog = new Dialog(con, R.style.big_pic_dialog);
+        dialog.setOnDismissListener(d -> {
+            endLoading();
+            context = null;
+            loading = null;
+        });
 
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
@@ -128,12 +134,21 @@ public class FullScreenUtil {
                     Glide.with(con).asBitmap().load(imgList.get(position)).into(new CustomTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                            // Loading is dismissed and the toast shown only when saveAlbum returns
-                            // non-null.
+                            // Loading is dismissed either way; the success toast is shown only when
+                            // saveAlbum returns non-null.
                             if (ImageSaveUtil.saveAlbum(con, resource, Bitmap.CompressFormat.PNG, 100, true) != null) {
                                 endLoading();
                                 ToastUtils.show("保存成功");
+                            } else {
+                                endLoading();
+                                ToastUtils.show("保存失败");
                             }
+                        }
+
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            endLoading();
+                            ToastUtils.show("保存失败");
                         }
 
                         @Override
