@@ -40,6 +40,7 @@ public class OnClickUtils {
         // Only methods declared on the target's own class are found, not inherited ones.
         final Method methods[] = activity.getClass().getDeclaredMethods();
         for (int i = 0; i < methods.length; i++) {
+            methods[i].setAccessible(true);
             boolean aClick = methods[i].isAnnotationPresent(AClick.class);
             if (aClick) {
                 int arg[] = methods[i].getAnnotation(AClick.class).value();
@@ -70,11 +71,13 @@ public class OnClickUtils {
                     int id = 0;
                     // 通过反射从 R.id 中按名称查找控件 id
                     try {
-                        // Names resolve against the R$id class of the context's package. An
-                        // unknown name leaves id at 0, and that entry is skipped.
+                        // Names resolve against the R$id class of the context's package, or the
+                        // resource table if that fails. An unknown name leaves id at 0, and that
+                        // entry is skipped.
                         id = (Integer) Class.forName(packageName + ".R$id").getDeclaredField(arg[finalJ]).get(null);
                     } catch (ClassNotFoundException | IllegalAccessException | NoSuchFieldException e) {
                         e.printStackTrace();
+                        id = view.getContext().getResources().getIdentifier(arg[finalJ], "id", packageName);
                     }
                     if (id != 0) {
                         view.findViewById(id).setOnClickListener(new View.OnClickListener() {
