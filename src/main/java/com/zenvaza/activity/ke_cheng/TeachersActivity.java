@@ -110,15 +110,17 @@ public class TeachersActivity extends BaseActivity<ActivityTeachersBinding> impl
             @Override
             public void onFail(Exception e) {
                 if (e instanceof ResultException){
-                    // Only code 403 opens KaiTongVIPDialog. Other ResultException codes show
-                    // nothing here, and other failures get the default handling. The cast assumes
-                    // the exception data is an HttpData.
+                    // Only code 403 opens KaiTongVIPDialog. Other ResultException codes and other
+                    // failures get the default handling. The cast assumes the exception data is an
+                    // HttpData.
                     if (((HttpData<?>)((ResultException) e).getData()).getCode() == 403){
                         endLoading();
                         kaiTongVIPDialog = new KaiTongVIPDialog(TeachersActivity.this);
                         kaiTongVIPDialog.setOnDismissOnClick(TeachersActivity.this);
                         kaiTongVIPDialog.setSureOnClick(TeachersActivity.this);
                         kaiTongVIPDialog.show();
+                    } else {
+                        super.onFail(e);
                     }
                 }else {
                     super.onFail(e);

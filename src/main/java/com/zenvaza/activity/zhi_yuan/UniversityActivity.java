@@ -291,7 +291,7 @@ public class UniversityActivity extends BaseActivity<ActivityUniversityBinding> 
             @Override
             public void onFail(Exception e) {
                 // A 403 result stops the loading indicator and shows the membership prompt. Other
-                // result codes show nothing, while non-result errors go to the default handler.
+                // failures go to the default handler.
                 if (e instanceof ResultException) {
                     ResultException resultException = (ResultException) e;
                     HttpData data = (HttpData) resultException.getData();
@@ -301,6 +301,8 @@ public class UniversityActivity extends BaseActivity<ActivityUniversityBinding> 
                         kaiTongVIPDialog.setOnDismissOnClick(UniversityActivity.this);
                         kaiTongVIPDialog.setSureOnClick(UniversityActivity.this);
                         kaiTongVIPDialog.show();
+                    } else {
+                        super.onFail(e);
                     }
                 } else {
                     super.onFail(e);

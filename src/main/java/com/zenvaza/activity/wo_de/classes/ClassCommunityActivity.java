@@ -152,9 +152,9 @@ public class ClassCommunityActivity extends BaseActivity<ActivityClassCommunityB
 
                     @Override
                     public void onFail(Exception e) {
-                        // Server error bodies come as ResultException carrying HttpData. Only 500
-                        // (show the default error, then open class binding) and 403 (VIP dialog
-                        // instead of the default error) are handled. Any other code shows nothing.
+                        // Server error bodies come as ResultException carrying HttpData. 500 shows
+                        // the default error, then opens class binding; 403 shows the VIP dialog
+                        // instead; any other code gets the default error.
                         if (e instanceof ResultException) {
                             HttpData data = (HttpData)((ResultException)e).getData();
                             if (data.getCode() == 500) {
@@ -166,6 +166,8 @@ public class ClassCommunityActivity extends BaseActivity<ActivityClassCommunityB
                                 kaiTongVIPDialog.setOnDismissOnClick(ClassCommunityActivity.this);
                                 kaiTongVIPDialog.setSureOnClick(ClassCommunityActivity.this);
                                 kaiTongVIPDialog.show();
+                            } else {
+                                super.onFail(e);
                             }
                         }else {
                             super.onFail(e);
