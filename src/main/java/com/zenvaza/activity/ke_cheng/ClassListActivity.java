@@ -114,10 +114,14 @@ public class ClassListActivity extends BaseActivity<ActivityClassListBinding> im
             public void onSucceed(HttpData<CourseScreenBean> result) {
                 CourseScreenBean bean = result.getData();
                 List<KeyValueBean> subjectList = bean.getSubjectList();
+                // With an empty subject, course type or grade list no pages are built.
+                if (subjectList.isEmpty() || bean.getCourseTypeList().isEmpty() || bean.getGradeList().isEmpty()) {
+                    return;
+                }
                 fragmentList = new ArrayList<>();
                 for (int i=0; i < subjectList.size(); i++){
                     // One page per subject. Every page starts with the first course type and the
-                    // first grade as its filters, so both lists must be non-empty.
+                    // first grade as its filters.
                     fragmentList.add(ClassListFragment.newInstance(subjectList.get(i).getKey(), bean.getCourseTypeList().get(0).getKey(), bean.getGradeList().get(0).getKey()));
                 }
                 stateAdapter = new MyFragmentStateAdapter(getSupportFragmentManager(), getLifecycle(), fragmentList);
