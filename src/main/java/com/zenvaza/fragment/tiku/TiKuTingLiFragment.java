@@ -189,6 +189,13 @@ public class TiKuTingLiFragment extends BaseLazyFragment<FragmentTiKuTingLiBindi
                                 pullRefreshBean);
                     }
 
+                    @Override
+                    public void onFail(Exception e) {
+                        super.onFail(e);
+                        // A failure goes to the helper as an empty page, so the refresh or
+                        // load-more still ends.
+                        new DealRefreshHelper<StationHearListBean>().dealDataToUI(getBinding().smart, tlAdapter, null, new ArrayList<>(), mList, pullRefreshBean);
+                    }
                 });
     }
 }

@@ -158,6 +158,13 @@ public class QuestionRecordFragment extends BaseLazyFragment<FragmentQuestionRec
                                 pullRefreshBean);
                     }
 
+                    @Override
+                    public void onFail(Exception e) {
+                        super.onFail(e);
+                        // A failure goes to the helper as an empty page, so the refresh or
+                        // load-more still ends.
+                        new DealRefreshHelper<KhGetPaperListBean>().dealDataToUI(getBinding().qRSmart, mAdapter, null, new ArrayList<>(), mList, pullRefreshBean);
+                    }
                 });
     }
 
