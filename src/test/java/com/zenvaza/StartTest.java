@@ -34,6 +34,20 @@ public class StartTest extends AppTestBase {
         assertTrue(launchTo(TeacherMainActivity.class) instanceof TeacherMainActivity);
     }
 
+    @Test
+    public void splashGoesOnToLoginWhenTheServerCannotBeReached() throws java.io.IOException {
+        int closedPort;
+        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        System.setProperty("zenvaza.host", "http://127.0.0.1:" + closedPort + "/");
+        try {
+            assertTrue(launchTo(LoginActivity.class) instanceof LoginActivity);
+        } finally {
+            System.setProperty("zenvaza.host", "http://127.0.0.1:" + server.port() + "/");
+        }
+    }
+
     private static LoginActivity launchToLoginAfterLogout() {
         com.zenvaza.util.SpUtils.clearAll();
         return launchTo(LoginActivity.class);

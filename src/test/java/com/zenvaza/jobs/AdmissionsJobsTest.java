@@ -128,6 +128,18 @@ public class AdmissionsJobsTest extends AppTestBase {
         tap(list, R.id.chong_zhi_btn);
         tap(list, R.id.que_ren_btn);
         waitFor("unfiltered list", () -> titles(rv, IndexSearchSonBean::getTitle).size() == 7);
+
+        // A confirmed label that is tapped off and confirmed no longer filters.
+        AdapterView<?> labels = list.findViewById(R.id.school_label_grid);
+        for (int step = 0; step < 2; step++) {
+            tap(list, R.id.u_shai_xuan_btn);
+            waitFor("filter drawer", () -> slidOpen(drawer));
+            tapCell(labels, 0);                                      // 985 on, then off
+            tap(list, R.id.que_ren_btn);
+            int count = step == 0 ? 4 : 7;
+            waitFor(count + " universities", () -> titles(rv, IndexSearchSonBean::getTitle).size() == count
+                    && smart.getState() == RefreshState.None);
+        }
     }
 
     @Test
@@ -158,6 +170,11 @@ public class AdmissionsJobsTest extends AppTestBase {
         View employer = rowView(detail.findViewById(R.id.dan_wei_xing_zhi_recycler), 0);
         assertEquals("国有企业|40%|", allText(employer));
         assertEquals(40, ((ProgressBar) employer.findViewById(R.id.fen_bu_progress)).getProgress());
+
+        // Back to 概括 and again to 毕业前景: the pager builds that page's view anew, which shows the rates once.
+        tabs.getTabAt(0).select();
+        tabs.getTabAt(2).select();
+        waitFor("rates again", () -> allText(detail.findViewById(R.id.graduation_trend_recycler)).equals("就业率|95%|升学率|20%|出国率|15%|"));
 
         tap(detail, R.id.u_shai_xuan_btn);
         waitFor("collected", () -> "收藏成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));

@@ -80,6 +80,13 @@ public class CommunityJobsTest extends AppTestBase {
         assertEquals("七年级2班", className); // the class wheel opens on its second row
         tap(bind, R.id.bind_class_confirm_btn);
         assertToast("请输入您的姓名~");
+        // A school picked again needs its class picked again.
+        tap(bind, R.id.selector_school);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        tap(bind, R.id.bind_class_confirm_btn);
+        assertToast("请选择班级");
+        tap(bind, R.id.selector_class);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
 
         type(bind, R.id.name, "张刚");
         tap(bind, R.id.bind_class_confirm_btn);
