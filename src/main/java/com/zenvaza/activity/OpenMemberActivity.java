@@ -74,7 +74,7 @@ public class OpenMemberActivity extends BaseActivity<ActivityOpenMemberBinding> 
         // Child views only report clicks if their ids are registered here first, so both buttons
         // need listing.
         mAdapter.addChildClickViewIds(R.id.open_member_btn, R.id.dui_huan_btn);
-        mAdapter.setOnItemChildClickListener(new OpenMemberActivity$2(this));
+        mAdapter.setOnItemChildClickListener(new OpenMemberButtonListener(this));
     }
 
 

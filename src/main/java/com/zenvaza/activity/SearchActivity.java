@@ -97,16 +97,16 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> implemen
         getBinding().searchEdit.addTextChangedListener(this);
 
         //历史搜索点击
-        liShiAdapter.setOnItemClickListener(new SearchActivity$1(this));
+        liShiAdapter.setOnItemClickListener(new SearchHistoryClickListener(this));
 
         //搜索学校结果
-        schoolAdapter.setOnItemClickListener(new SearchActivity$2(this));
+        schoolAdapter.setOnItemClickListener(new SearchSchoolClickListener(this));
 
         //搜索课程结果
-        keChengAdapter.setOnItemClickListener(new SearchActivity$3(this));
+        keChengAdapter.setOnItemClickListener(new SearchCourseClickListener(this));
 
         //搜索练习试卷结果
-        shiJuanAdapter.setOnItemClickListener(new SearchActivity$4(this));
+        shiJuanAdapter.setOnItemClickListener(new SearchPaperClickListener(this));
     }
 
 

@@ -37,8 +37,8 @@ public class JiHuoHuiYuanDialog extends Dialog implements KeyboardAction, ToastA
         setContentView(binding.getRoot());
         setWidows();
         hideKeyboard(binding.duiHuanMaEdit);
-        binding.quXisoBtn.setOnClickListener(new JiHuoHuiYuanDialog$1(this));
-        binding.jiHuoBtn.setOnClickListener(new JiHuoHuiYuanDialog$2(this));
+        binding.quXisoBtn.setOnClickListener(new JiHuoHuiYuanCancelListener(this));
+        binding.jiHuoBtn.setOnClickListener(new JiHuoHuiYuanActivateListener(this));
 
     }
     private void setWidows(){

@@ -23,7 +23,7 @@ public class LianXiKeFuDialog extends Dialog {
     private LianXiKeFuDialogBinding binding;
     LianXiKeFuAdapter mAdapter;
     /**
-     * Shown as given. LianXiKeFuDialog$1 reads rows back by position from mAdapter's data.
+     * Shown as given. LianXiKeFuRowButtonListener reads rows back by position from mAdapter's data.
      */
     private List<ComByCodeBean> list;
 
@@ -44,9 +44,9 @@ public class LianXiKeFuDialog extends Dialog {
         binding.lianXiRecycler.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         binding.lianXiRecycler.setAdapter(mAdapter);
         mAdapter.setList(list);
-        // Only taps on a row's R.id.btn child reach LianXiKeFuDialog$1.
+        // Only taps on a row's R.id.btn child reach LianXiKeFuRowButtonListener.
         mAdapter.addChildClickViewIds(R.id.btn);
-        mAdapter.setOnItemChildClickListener(new LianXiKeFuDialog$1(this));
+        mAdapter.setOnItemChildClickListener(new LianXiKeFuRowButtonListener(this));
         binding.cancel.setOnClickListener(v -> {
             dismiss();
         });

@@ -46,7 +46,7 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding> impl
 
 
     /**
-     * Package-private so that FeedBackActivity$1 can reach it to change the category selection.
+     * Package-private so that FeedBackTypeClickListener can reach it to change the category selection.
      */
     FeedBackAdapter feedBackAdapter;
     private GridImageAdapter imageAdapter;
@@ -130,7 +130,7 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding> impl
     protected void initEvent() {
         setOnClickListener(R.id.close_btn, R.id.submit_btn);
         // Tapping a category makes it the only selected one.
-        feedBackAdapter.setOnItemClickListener(new FeedBackActivity$1(this));
+        feedBackAdapter.setOnItemClickListener(new FeedBackTypeClickListener(this));
 
 
     }

@@ -129,9 +129,9 @@ public class ClassCommunityDetailsActivity extends BaseActivity<ActivityClassCom
 
         getBinding().contentEdit.addTextChangedListener(this);
         //点击评论进行回复
-        commentAdapter.setOnItemClickListener(new ClassCommunityDetailsActivity$2(this));
+        commentAdapter.setOnItemClickListener(new CommentReplyClickListener(this));
         //查看大图
-        classBinding.imageGrid.setOnItemClickListener(new ClassCommunityDetailsActivity$3(this));
+        classBinding.imageGrid.setOnItemClickListener(new PostImageClickListener(this));
     }
 
     @Override

@@ -83,7 +83,7 @@ public class OrderRecordActivity extends BaseActivity<ActivityOrderRecordBinding
         setOnClickListener(
                 R.id.close_btn
         );
-        mAdapter.setOnItemClickListener(new OrderRecordActivity$1(this));
+        mAdapter.setOnItemClickListener(new OrderRecordItemClickListener(this));
 
         getBinding().oRSmart.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override

@@ -23,7 +23,7 @@ import timber.log.Timber;
  * Row-tap listener for the order list. Each tap passes the same repeat check as onClick before the
  * detail screen opens.
  */
-class OrderRecordActivity$1 implements OnItemClickListener {
+class OrderRecordItemClickListener implements OnItemClickListener {
     final OrderRecordActivity activity;
     private static Annotation ajc$anno$0;
     private static JoinPoint.StaticPart ajc$tjp_0;
@@ -33,19 +33,19 @@ class OrderRecordActivity$1 implements OnItemClickListener {
     }
 
     private static void ajc$preClinit() {
-        Factory factory = new Factory("OrderRecordActivity.java", OrderRecordActivity$1.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onItemClick", "com.zenvaza.activity.wo_de.order.OrderRecordActivity$1", "com.chad.library.adapter.base.BaseQuickAdapter:android.view.View:int", "adapter:view:position", "", "void"), 70);
+        Factory factory = new Factory("OrderRecordActivity.java", OrderRecordItemClickListener.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onItemClick", "com.zenvaza.activity.wo_de.order.OrderRecordItemClickListener", "com.chad.library.adapter.base.BaseQuickAdapter:android.view.View:int", "adapter:view:position", "", "void"), 70);
     }
 
-    private static final void onItemClick_aroundBody0(OrderRecordActivity$1 orderRecordActivity$1, BaseQuickAdapter baseQuickAdapter, View view, int i, JoinPoint joinPoint) {
+    private static final void onItemClick_aroundBody0(OrderRecordItemClickListener listener, BaseQuickAdapter baseQuickAdapter, View view, int i, JoinPoint joinPoint) {
         // Takes the row at position i from the adapter's data. It travels as a Serializable under
         // "bean", the key OrderDetailsActivity reads.
-        OrderListBean bean = orderRecordActivity$1.activity.mAdapter.getData().get(i);
-        orderRecordActivity$1.activity.startActivity(new Intent(orderRecordActivity$1.activity, OrderDetailsActivity.class).putExtra("bean", bean));
+        OrderListBean bean = listener.activity.mAdapter.getData().get(i);
+        listener.activity.startActivity(new Intent(listener.activity, OrderDetailsActivity.class).putExtra("bean", bean));
     }
 
     // Skips a repeated click on the same target within the SingleClick interval
-    private static final void onItemClick_aroundBody1$advice(OrderRecordActivity$1 orderRecordActivity$1, BaseQuickAdapter baseQuickAdapter,
+    private static final void onItemClick_aroundBody1$advice(OrderRecordItemClickListener listener, BaseQuickAdapter baseQuickAdapter,
             View view, int i, JoinPoint joinPoint, SingleClickAspect aspectOf, ProceedingJoinPoint proceedingJoinPoint, SingleClick singleClick) {
         CodeSignature signature = (CodeSignature) proceedingJoinPoint.getSignature();
         String className = signature.getDeclaringType().getName();
@@ -79,7 +79,7 @@ class OrderRecordActivity$1 implements OnItemClickListener {
                 currentTimeMillis);
         SingleClickAspect.ajc$inlineAccessFieldSet$com_zenvaza_aop_SingleClickAspect$com_zenvaza_aop_SingleClickAspect$mLastTag(aspectOf,
                 tag);
-        onItemClick_aroundBody0(orderRecordActivity$1, baseQuickAdapter, view, i, proceedingJoinPoint);
+        onItemClick_aroundBody0(listener, baseQuickAdapter, view, i, proceedingJoinPoint);
     }
 
     @Override
@@ -94,7 +94,7 @@ class OrderRecordActivity$1 implements OnItemClickListener {
             if (annotation == null) {
                 // Looked up by reflection on the first tap only, using the raw BaseQuickAdapter,
                 // View and int signature.
-                annotation = OrderRecordActivity$1.class.getDeclaredMethod("onItemClick", BaseQuickAdapter.class, View.class, int.class).getAnnotation(SingleClick.class);
+                annotation = OrderRecordItemClickListener.class.getDeclaredMethod("onItemClick", BaseQuickAdapter.class, View.class, int.class).getAnnotation(SingleClick.class);
                 ajc$anno$0 = annotation;
             }
             onItemClick_aroundBody1$advice(this, adapter, view, i, joinPoint, aspectOf, proceedingJoinPoint, (SingleClick) annotation);
@@ -106,7 +106,7 @@ class OrderRecordActivity$1 implements OnItemClickListener {
     /**
      * The activity is kept so the handler can reach mAdapter and start the detail screen from it.
      */
-    OrderRecordActivity$1(OrderRecordActivity activity) {
+    OrderRecordItemClickListener(OrderRecordActivity activity) {
         this.activity = activity;
     }
 

@@ -26,7 +26,7 @@ import timber.log.Timber;
  * Click listener for the paper results. It opens AnswerActivity with the tapped paper. Taps go
  * through the same SingleClick check as the activity's buttons.
  */
-class SearchActivity$4 implements OnItemClickListener {
+class SearchPaperClickListener implements OnItemClickListener {
     private static Annotation onItemClickAnnotation;
     private static JoinPoint.StaticPart onItemClickJoinPoint;
 
@@ -37,13 +37,13 @@ class SearchActivity$4 implements OnItemClickListener {
     }
 
     private static void preClinit() {
-        Factory factory = new Factory("SearchActivity.java", SearchActivity$4.class);
+        Factory factory = new Factory("SearchActivity.java", SearchPaperClickListener.class);
         // The debounce tag is built from these names, so they must keep matching this class and
         // onItemClick.
-        onItemClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onItemClick", "com.zenvaza.activity.SearchActivity$4", "com.chad.library.adapter.base.BaseQuickAdapter:android.view.View:int", "adapter:view:position", "", "void"), 120);
+        onItemClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onItemClick", "com.zenvaza.activity.SearchPaperClickListener", "com.chad.library.adapter.base.BaseQuickAdapter:android.view.View:int", "adapter:view:position", "", "void"), 120);
     }
 
-    private static final void onItemClickBody(SearchActivity$4 listener, BaseQuickAdapter baseQuickAdapter, View view, int position, JoinPoint joinPoint) {
+    private static final void onItemClickBody(SearchPaperClickListener listener, BaseQuickAdapter baseQuickAdapter, View view, int position, JoinPoint joinPoint) {
         // position indexes the paper adapter's current data, which is replaced by each successful
         // search.
         KhGetPaperListBean khGetPaperListBean = (KhGetPaperListBean) listener.activity.shiJuanAdapter.getData().get(position);
@@ -52,7 +52,7 @@ class SearchActivity$4 implements OnItemClickListener {
         listener.activity.startActivity(new Intent(listener.activity, AnswerActivity.class).putExtra("bean", khGetPaperListBean));
     }
 
-    SearchActivity$4(SearchActivity searchActivity) {
+    SearchPaperClickListener(SearchActivity searchActivity) {
         this.activity = searchActivity;
     }
 
@@ -68,7 +68,7 @@ class SearchActivity$4 implements OnItemClickListener {
             if (annotation == null) {
                 // This lookup runs once and is then cached. A signature change makes
                 // getDeclaredMethod throw NoSuchMethodException, which leaves unchanged.
-                annotation = SearchActivity$4.class.getDeclaredMethod("onItemClick", new Class[]{BaseQuickAdapter.class, View.class, Integer.TYPE}).getAnnotation(SingleClick.class);
+                annotation = SearchPaperClickListener.class.getDeclaredMethod("onItemClick", new Class[]{BaseQuickAdapter.class, View.class, Integer.TYPE}).getAnnotation(SingleClick.class);
                 onItemClickAnnotation = annotation;
             }
             onItemClickAdvice(this, baseQuickAdapter, view, position, joinPoint, aspect, proceedingJoinPoint, (SingleClick) annotation);
@@ -78,9 +78,9 @@ class SearchActivity$4 implements OnItemClickListener {
     }
 
     // Ignores a repeated click on the same item within the SingleClick interval
-    private static final void onItemClickAdvice(SearchActivity$4 listener, BaseQuickAdapter baseQuickAdapter, View view, int position, JoinPoint joinPoint, SingleClickAspect singleClickAspect, ProceedingJoinPoint proceedingJoinPoint, SingleClick singleClick) {
+    private static final void onItemClickAdvice(SearchPaperClickListener listener, BaseQuickAdapter baseQuickAdapter, View view, int position, JoinPoint joinPoint, SingleClickAspect singleClickAspect, ProceedingJoinPoint proceedingJoinPoint, SingleClick singleClick) {
         CodeSignature codeSignature = (CodeSignature) proceedingJoinPoint.getSignature();
-        // Example tag: "com.zenvaza.activity.SearchActivity$4.onItemClick(" followed by the
+        // Example tag: "com.zenvaza.activity.SearchPaperClickListener.onItemClick(" followed by the
         // adapter, view and position, then ")". Tapping a different paper is never treated as a
         // repeat.
         StringBuilder sb = new StringBuilder(codeSignature.getDeclaringType().getName() + "." + codeSignature.getName());

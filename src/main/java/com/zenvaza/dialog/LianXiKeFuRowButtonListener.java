@@ -22,7 +22,7 @@ import timber.log.Timber;
 /**
  * Row button listener. It copies or calls the row's content, then closes the dialog.
  */
-class LianXiKeFuDialog$1 implements OnItemChildClickListener {
+class LianXiKeFuRowButtonListener implements OnItemChildClickListener {
 	private static Annotation ajc$anno$0;
 	private static JoinPoint.StaticPart ajc$tjp_0;
 	final LianXiKeFuDialog dialog;
@@ -32,11 +32,11 @@ class LianXiKeFuDialog$1 implements OnItemChildClickListener {
 	}
 
 	private static void ajc$preClinit() {
-		Factory factory = new Factory("LianXiKeFuDialog.java", LianXiKeFuDialog$1.class);
-		ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onItemChildClick", "com.zenvaza.dialog.LianXiKeFuDialog$1", "com.chad.library.adapter.base.BaseQuickAdapter:android.view.View:int", "adapter:view:position", "", "void"), 55);
+		Factory factory = new Factory("LianXiKeFuDialog.java", LianXiKeFuRowButtonListener.class);
+		ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onItemChildClick", "com.zenvaza.dialog.LianXiKeFuRowButtonListener", "com.chad.library.adapter.base.BaseQuickAdapter:android.view.View:int", "adapter:view:position", "", "void"), 55);
 	}
 
-	LianXiKeFuDialog$1(final LianXiKeFuDialog dialog) {
+	LianXiKeFuRowButtonListener(final LianXiKeFuDialog dialog) {
 		this.dialog = dialog;
 	}
 
@@ -52,7 +52,7 @@ class LianXiKeFuDialog$1 implements OnItemChildClickListener {
 			if (annotation == null) {
 				// The parameter list must match exactly, or NoSuchMethodException is rethrown out
 				// of onItemChildClick.
-				annotation = LianXiKeFuDialog$1.class.getDeclaredMethod("onItemChildClick", BaseQuickAdapter.class, View.class, int.class).getAnnotation(SingleClick.class);
+				annotation = LianXiKeFuRowButtonListener.class.getDeclaredMethod("onItemChildClick", BaseQuickAdapter.class, View.class, int.class).getAnnotation(SingleClick.class);
 				ajc$anno$0 = annotation;
 			}
 			onItemChildClickAop(this, adapter, view, position, joinPoint, aspect, proceedingJoinPoint, (SingleClick) annotation);
@@ -62,7 +62,7 @@ class LianXiKeFuDialog$1 implements OnItemChildClickListener {
 	}
 
 	// Drops the click when the same call repeats within SingleClick.value() milliseconds.
-	private static final void onItemChildClickAop(LianXiKeFuDialog$1 listener, BaseQuickAdapter adapter, View view, int position, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint, SingleClick click) {
+	private static final void onItemChildClickAop(LianXiKeFuRowButtonListener listener, BaseQuickAdapter adapter, View view, int position, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint, SingleClick click) {
 		CodeSignature signature = (CodeSignature) proceedingJoinPoint.getSignature();
 		String className = signature.getDeclaringType().getName();
 		String methodName = signature.getName();
@@ -100,7 +100,7 @@ class LianXiKeFuDialog$1 implements OnItemChildClickListener {
 		onItemChildClickBody(listener, adapter, view, position, proceedingJoinPoint);
 	}
 
-	private static final void onItemChildClickBody(LianXiKeFuDialog$1 listener, BaseQuickAdapter adapter, View btn, int position, JoinPoint joinPoint) {
+	private static final void onItemChildClickBody(LianXiKeFuRowButtonListener listener, BaseQuickAdapter adapter, View btn, int position, JoinPoint joinPoint) {
 		// position must index mAdapter's current data, or get() throws IndexOutOfBoundsException.
 		ComByCodeBean comByCodeBean = (ComByCodeBean) listener.dialog.mAdapter.getData().get(position);
 		// The match is exact and case-sensitive. "wechat" and "qq" go to MyUtils.fuZhi; every

@@ -1,14 +1,16 @@
 package com.zenvaza.activity;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.zenvaza.activity.zhi_yuan.UniversityDetailsActivity;
 import com.zenvaza.aop.SingleClick;
 import com.zenvaza.aop.SingleClickAspect;
-import com.zenvaza.databinding.ActivitySearchBinding;
+import com.zenvaza.bean.IndexSearchSonBean;
 
 import java.lang.annotation.Annotation;
 
@@ -21,10 +23,10 @@ import org.aspectj.runtime.reflect.Factory;
 import timber.log.Timber;
 
 /**
- * Click listener for the history list. It puts the chosen word into the search box and runs the
- * search. Taps go through the same SingleClick check as the activity's buttons.
+ * Click listener for the school results. It opens UniversityDetailsActivity for the tapped school.
+ * Taps go through the same SingleClick check as the activity's buttons.
  */
-class SearchActivity$1 implements OnItemClickListener {
+class SearchSchoolClickListener implements OnItemClickListener {
     private static Annotation onItemClickAnnotation;
     private static JoinPoint.StaticPart onItemClickJoinPoint;
 
@@ -35,22 +37,22 @@ class SearchActivity$1 implements OnItemClickListener {
     }
 
     private static void preClinit() {
-        Factory factory = new Factory("SearchActivity.java", SearchActivity$1.class);
+        Factory factory = new Factory("SearchActivity.java", SearchSchoolClickListener.class);
         // The debounce tag is built from these names, so they must keep matching this class and
         // onItemClick.
-        onItemClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onItemClick", "com.zenvaza.activity.SearchActivity$1", "com.chad.library.adapter.base.BaseQuickAdapter:android.view.View:int", "adapter:view:position", "", "void"), 90);
+        onItemClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onItemClick", "com.zenvaza.activity.SearchSchoolClickListener", "com.chad.library.adapter.base.BaseQuickAdapter:android.view.View:int", "adapter:view:position", "", "void"), 99);
     }
 
-    private static final void onItemClickBody(SearchActivity$1 listener, BaseQuickAdapter baseQuickAdapter, View view, int position, JoinPoint joinPoint) {
-        // position indexes the adapter's current data. The box has to be filled first, because
-        // getSearchData reads its query from it. Setting non-empty text does not trigger the reset
-        // in afterTextChanged.
-        String str = (String) listener.activity.liShiAdapter.getData().get(position);
-        ((ActivitySearchBinding) listener.activity.getBinding()).searchEdit.setText(str);
-        listener.activity.getSearchData();
+    private static final void onItemClickBody(SearchSchoolClickListener listener, BaseQuickAdapter baseQuickAdapter, View view, int position, JoinPoint joinPoint) {
+        // position indexes the school adapter's current data, which is replaced by each successful
+        // search.
+        IndexSearchSonBean indexSearchSonBean = (IndexSearchSonBean) listener.activity.schoolAdapter.getData().get(position);
+        // The extra names "school_id" and "title" have to match the ones UniversityDetailsActivity
+        // reads.
+        listener.activity.startActivity(new Intent(listener.activity, UniversityDetailsActivity.class).putExtra("school_id", indexSearchSonBean.getSchool_id()).putExtra("title", indexSearchSonBean.getTitle()));
     }
 
-    SearchActivity$1(SearchActivity searchActivity) {
+    SearchSchoolClickListener(SearchActivity searchActivity) {
         this.activity = searchActivity;
     }
 
@@ -64,10 +66,9 @@ class SearchActivity$1 implements OnItemClickListener {
             ProceedingJoinPoint proceedingJoinPoint = (ProceedingJoinPoint) joinPoint;
             Annotation annotation = onItemClickAnnotation;
             if (annotation == null) {
-                // This lookup runs once and is then cached. The parameter types must match
-                // onItemClick exactly, or getDeclaredMethod throws NoSuchMethodException, which
-                // leaves unchanged.
-                annotation = SearchActivity$1.class.getDeclaredMethod("onItemClick", new Class[]{BaseQuickAdapter.class, View.class, Integer.TYPE}).getAnnotation(SingleClick.class);
+                // This lookup runs once and is then cached. A signature change makes
+                // getDeclaredMethod throw NoSuchMethodException, which leaves unchanged.
+                annotation = SearchSchoolClickListener.class.getDeclaredMethod("onItemClick", new Class[]{BaseQuickAdapter.class, View.class, Integer.TYPE}).getAnnotation(SingleClick.class);
                 onItemClickAnnotation = annotation;
             }
             onItemClickAdvice(this, baseQuickAdapter, view, position, joinPoint, aspect, proceedingJoinPoint, (SingleClick) annotation);
@@ -77,11 +78,11 @@ class SearchActivity$1 implements OnItemClickListener {
     }
 
     // Ignores a repeated click on the same item within the SingleClick interval
-    private static final void onItemClickAdvice(SearchActivity$1 listener, BaseQuickAdapter baseQuickAdapter, View view, int position, JoinPoint joinPoint, SingleClickAspect singleClickAspect, ProceedingJoinPoint proceedingJoinPoint, SingleClick singleClick) {
+    private static final void onItemClickAdvice(SearchSchoolClickListener listener, BaseQuickAdapter baseQuickAdapter, View view, int position, JoinPoint joinPoint, SingleClickAspect singleClickAspect, ProceedingJoinPoint proceedingJoinPoint, SingleClick singleClick) {
         CodeSignature codeSignature = (CodeSignature) proceedingJoinPoint.getSignature();
-        // Example tag: "com.zenvaza.activity.SearchActivity$1.onItemClick(" followed by the
-        // adapter, view and position, e.g. 3, then ")". Since the position is included, a tap on
-        // another row is not suppressed.
+        // Example tag: "com.zenvaza.activity.SearchSchoolClickListener.onItemClick(" followed by the
+        // adapter, view and position, then ")". A tap on a different school therefore never counts
+        // as a repeat.
         StringBuilder sb = new StringBuilder(codeSignature.getDeclaringType().getName() + "." + codeSignature.getName());
         sb.append("(");
         Object[] args = proceedingJoinPoint.getArgs();
@@ -102,7 +103,8 @@ class SearchActivity$1 implements OnItemClickListener {
             Timber.i("%s 毫秒内发生快速点击：%s", Long.valueOf(singleClick.value()), tag);
             return;
         }
-        // This time and tag pair is shared with the activity's buttons and the other result lists.
+        // Only one time and tag pair exists, shared with the activity's buttons and the other
+        // lists. Accepting this tap replaces theirs.
         SingleClickAspect.ajc$inlineAccessFieldSet$com_zenvaza_aop_SingleClickAspect$com_zenvaza_aop_SingleClickAspect$mLastTime(singleClickAspect, currentTimeMillis);
         SingleClickAspect.ajc$inlineAccessFieldSet$com_zenvaza_aop_SingleClickAspect$com_zenvaza_aop_SingleClickAspect$mLastTag(singleClickAspect, tag);
         onItemClickBody(listener, baseQuickAdapter, view, position, proceedingJoinPoint);

@@ -11,10 +11,10 @@ import com.zenvaza.aop.SingleClick;
 import com.zenvaza.bean.OpenMemberBean;
 import com.zenvaza.dialog.JiHuoHuiYuanDialog;
 
-    class OpenMemberActivity$2 implements OnItemChildClickListener {
+    class OpenMemberButtonListener implements OnItemChildClickListener {
         final OpenMemberActivity activity;
 
-        OpenMemberActivity$2(final OpenMemberActivity activity) {
+        OpenMemberButtonListener(final OpenMemberActivity activity) {
             this.activity = activity;
         }
 

@@ -6,10 +6,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.zenvaza.aop.SingleClick;
 
-class ClassCommunityDetailsActivity$2 implements OnItemClickListener {
+class CommentReplyClickListener implements OnItemClickListener {
    final ClassCommunityDetailsActivity activity;
 
-   ClassCommunityDetailsActivity$2(final ClassCommunityDetailsActivity activity) {
+   CommentReplyClickListener(final ClassCommunityDetailsActivity activity) {
       this.activity = activity;
    }
 

@@ -1,5 +1,6 @@
 package com.zenvaza.dialog;
 
+import android.text.TextUtils;
 import android.view.View;
 
 import com.zenvaza.aop.SingleClick;
@@ -15,10 +16,10 @@ import org.aspectj.runtime.reflect.Factory;
 import timber.log.Timber;
 
 /**
- * Listener for the cancel button. Every click passes the SingleClick check before onClickBody
- * runs.
+ * Listener for the activate button. It passes the entered code on after the same SingleClick
+ * check.
  */
-class JiHuoHuiYuanDialog$1 implements View.OnClickListener {
+class JiHuoHuiYuanActivateListener implements View.OnClickListener {
 	private static Annotation ajc$anno$0;
 	private static JoinPoint.StaticPart ajc$tjp_0;
 	final JiHuoHuiYuanDialog dialog;
@@ -28,42 +29,40 @@ class JiHuoHuiYuanDialog$1 implements View.OnClickListener {
 	}
 
 	private static void ajc$preClinit() {
-		Factory factory = new Factory("JiHuoHuiYuanDialog.java", JiHuoHuiYuanDialog$1.class);
-		ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zenvaza.dialog.JiHuoHuiYuanDialog$1", "android.view.View", "v", "", "void"), 40);
+		Factory factory = new Factory("JiHuoHuiYuanDialog.java", JiHuoHuiYuanActivateListener.class);
+		ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zenvaza.dialog.JiHuoHuiYuanActivateListener", "android.view.View", "v", "", "void"), 52);
 	}
 
-	JiHuoHuiYuanDialog$1(final JiHuoHuiYuanDialog dialog) {
+	JiHuoHuiYuanActivateListener(final JiHuoHuiYuanDialog dialog) {
 		this.dialog = dialog;
 	}
 
 	@SingleClick
-	@Override // android.view.View.OnClickListener
+	@Override
 	public void onClick(View view) {
 		try {
 			JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
 			SingleClickAspect aspect = SingleClickAspect.aspectOf();
 			ProceedingJoinPoint proceedingJoinPoint = (ProceedingJoinPoint) joinPoint;
-			// Found by reflection on the first click and then kept in the static field. onClick
-			// must keep @SingleClick, because onClickAop reads click.value() from it.
 			Annotation annotation = ajc$anno$0;
 			if (annotation == null) {
-				annotation = JiHuoHuiYuanDialog$1.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
+				// Cached after the first lookup. A race between threads only repeats the lookup.
+				// Without @SingleClick on onClick this is null, and onClickAop fails on
+				// click.value().
+				annotation = JiHuoHuiYuanActivateListener.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
 				ajc$anno$0 = annotation;
 			}
 			onClickAop(this, view, joinPoint, aspect, proceedingJoinPoint, (SingleClick) annotation);
 		} catch (Throwable undeclared) {
-			// Passes on any Throwable unchanged, checked ones included, without wrapping it.
 			throw rethrow(undeclared);
 		}
 	}
 
 	// Drops the click when the same call repeats within SingleClick.value() milliseconds.
-	private static final void onClickAop(JiHuoHuiYuanDialog$1 listener, View view, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint, SingleClick click) {
+	private static final void onClickAop(JiHuoHuiYuanActivateListener listener, View view, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint, SingleClick click) {
 		CodeSignature signature = (CodeSignature) proceedingJoinPoint.getSignature();
 		String className = signature.getDeclaringType().getName();
 		String methodName = signature.getName();
-		// The tag is "class.method(args)" with each argument's toString(). It matches only a
-		// repeated click on the same view.
 		StringBuilder builder = new StringBuilder(className + "." + methodName);
 		builder.append("(");
 		Object[] args = proceedingJoinPoint.getArgs();
@@ -76,11 +75,13 @@ class JiHuoHuiYuanDialog$1 implements View.OnClickListener {
 				builder.append(arg);
 			}
 		}
+		// Here the tag reads "com.zenvaza.dialog.JiHuoHuiYuanActivateListener.onClick(" followed by the
+		// button's toString() and ")".
 		String tag = builder.append(")").toString();
 		long currentTimeMillis = System.currentTimeMillis();
-		// Example: value() is 500 and the same tag was last saved at 1000 ms. A click at 1300 is
-		// dropped and one at 1600 runs. A backwards clock jump gives a negative gap, which also
-		// drops the click.
+		// A click is dropped only when both hold: under value() ms since the last saved click, and
+		// the same tag. With value() 500 and the last click at 2000, a click at 2400 is dropped
+		// and one at 2500 runs.
 		if (currentTimeMillis
 				- SingleClickAspect.ajc$inlineAccessFieldGet$com_zenvaza_aop_SingleClickAspect$com_zenvaza_aop_SingleClickAspect$mLastTime(aspect)
 				< click.value()
@@ -89,26 +90,32 @@ class JiHuoHuiYuanDialog$1 implements View.OnClickListener {
 			Timber.i("%s \u6beb\u79d2\u5185\u53d1\u751f\u5feb\u901f\u70b9\u51fb\uff1a%s", Long.valueOf(click.value()), tag);
 			return;
 		}
-		// The time and tag are saved before the body runs, so a repeat is dropped even if the body
-		// throws.
+		// Saved even when the body then returns early on an empty code, so a quick second tap on
+		// an empty field shows no second toast.
 		SingleClickAspect.ajc$inlineAccessFieldSet$com_zenvaza_aop_SingleClickAspect$com_zenvaza_aop_SingleClickAspect$mLastTime(aspect, currentTimeMillis);
 		SingleClickAspect.ajc$inlineAccessFieldSet$com_zenvaza_aop_SingleClickAspect$com_zenvaza_aop_SingleClickAspect$mLastTag(aspect, tag);
 		onClickBody(listener, view, proceedingJoinPoint);
 	}
 
-	private static final void onClickBody(JiHuoHuiYuanDialog$1 listener, View v, JoinPoint joinPoint) {
-		// With no setConifg set, the click does nothing and the dialog stays open.
-		if (listener.dialog.setConifg!=null){
-			listener.dialog.setConifg.setConifg(false,"");
+	private static final void onClickBody(JiHuoHuiYuanActivateListener listener, View v, JoinPoint joinPoint) {
+		String code = listener.dialog.binding.duiHuanMaEdit.getText().toString();
+		// Empty input shows a toast and keeps the dialog open. Text made only of spaces is not
+		// empty and is passed on.
+		if (TextUtils.isEmpty(code)){
+			listener.dialog.toast("请输入兑换码");
+			return;
+		}
+		// The keyboard hide and the dismiss happen only here. With no callback set, the dialog
+		// stays open.
+		if (listener.dialog.setConifg !=null){
+			listener.dialog.setConifg.setConifg(true,code);
 			listener.dialog.hideKeyboard(listener.dialog.binding.duiHuanMaEdit);
 			listener.dialog.dismiss();
 		}
 	}
 
-	/**
-	 * The RuntimeException return type lets callers write "throw rethrow(...)". It never returns.
-	 */
 	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+		// The unchecked cast lets the Throwable leave as it is.
 		throw (T) thrown;
 	}
 }

@@ -1,16 +1,14 @@
 package com.zenvaza.activity;
 
-import android.content.Intent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.zenvaza.activity.shouye.ZhiBoXiangQingActivity;
 import com.zenvaza.aop.SingleClick;
 import com.zenvaza.aop.SingleClickAspect;
-import com.zenvaza.bean.ListBean;
+import com.zenvaza.databinding.ActivitySearchBinding;
 
 import java.lang.annotation.Annotation;
 
@@ -23,10 +21,10 @@ import org.aspectj.runtime.reflect.Factory;
 import timber.log.Timber;
 
 /**
- * Click listener for the course results. It opens ZhiBoXiangQingActivity for the tapped course.
- * Taps go through the same SingleClick check as the activity's buttons.
+ * Click listener for the history list. It puts the chosen word into the search box and runs the
+ * search. Taps go through the same SingleClick check as the activity's buttons.
  */
-class SearchActivity$3 implements OnItemClickListener {
+class SearchHistoryClickListener implements OnItemClickListener {
     private static Annotation onItemClickAnnotation;
     private static JoinPoint.StaticPart onItemClickJoinPoint;
 
@@ -37,22 +35,22 @@ class SearchActivity$3 implements OnItemClickListener {
     }
 
     private static void preClinit() {
-        Factory factory = new Factory("SearchActivity.java", SearchActivity$3.class);
+        Factory factory = new Factory("SearchActivity.java", SearchHistoryClickListener.class);
         // The debounce tag is built from these names, so they must keep matching this class and
         // onItemClick.
-        onItemClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onItemClick", "com.zenvaza.activity.SearchActivity$3", "com.chad.library.adapter.base.BaseQuickAdapter:android.view.View:int", "adapter:view:position", "", "void"), 110);
+        onItemClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onItemClick", "com.zenvaza.activity.SearchHistoryClickListener", "com.chad.library.adapter.base.BaseQuickAdapter:android.view.View:int", "adapter:view:position", "", "void"), 90);
     }
 
-    private static final void onItemClickBody(SearchActivity$3 listener, BaseQuickAdapter baseQuickAdapter, View view, int position, JoinPoint joinPoint) {
-        // position indexes the course adapter's current data, which is replaced by each successful
-        // search.
-        ListBean listBean = (ListBean) listener.activity.keChengAdapter.getData().get(position);
-        // The course is passed only by its "goodsId" extra, which ZhiBoXiangQingActivity has to
-        // read under that name.
-        listener.activity.startActivity(new Intent(listener.activity, ZhiBoXiangQingActivity.class).putExtra("goodsId", listBean.getGoodsId()));
+    private static final void onItemClickBody(SearchHistoryClickListener listener, BaseQuickAdapter baseQuickAdapter, View view, int position, JoinPoint joinPoint) {
+        // position indexes the adapter's current data. The box has to be filled first, because
+        // getSearchData reads its query from it. Setting non-empty text does not trigger the reset
+        // in afterTextChanged.
+        String str = (String) listener.activity.liShiAdapter.getData().get(position);
+        ((ActivitySearchBinding) listener.activity.getBinding()).searchEdit.setText(str);
+        listener.activity.getSearchData();
     }
 
-    SearchActivity$3(SearchActivity searchActivity) {
+    SearchHistoryClickListener(SearchActivity searchActivity) {
         this.activity = searchActivity;
     }
 
@@ -66,9 +64,10 @@ class SearchActivity$3 implements OnItemClickListener {
             ProceedingJoinPoint proceedingJoinPoint = (ProceedingJoinPoint) joinPoint;
             Annotation annotation = onItemClickAnnotation;
             if (annotation == null) {
-                // This lookup runs once and is then cached. A signature change makes
-                // getDeclaredMethod throw NoSuchMethodException, which leaves unchanged.
-                annotation = SearchActivity$3.class.getDeclaredMethod("onItemClick", new Class[]{BaseQuickAdapter.class, View.class, Integer.TYPE}).getAnnotation(SingleClick.class);
+                // This lookup runs once and is then cached. The parameter types must match
+                // onItemClick exactly, or getDeclaredMethod throws NoSuchMethodException, which
+                // leaves unchanged.
+                annotation = SearchHistoryClickListener.class.getDeclaredMethod("onItemClick", new Class[]{BaseQuickAdapter.class, View.class, Integer.TYPE}).getAnnotation(SingleClick.class);
                 onItemClickAnnotation = annotation;
             }
             onItemClickAdvice(this, baseQuickAdapter, view, position, joinPoint, aspect, proceedingJoinPoint, (SingleClick) annotation);
@@ -78,11 +77,11 @@ class SearchActivity$3 implements OnItemClickListener {
     }
 
     // Ignores a repeated click on the same item within the SingleClick interval
-    private static final void onItemClickAdvice(SearchActivity$3 listener, BaseQuickAdapter baseQuickAdapter, View view, int position, JoinPoint joinPoint, SingleClickAspect singleClickAspect, ProceedingJoinPoint proceedingJoinPoint, SingleClick singleClick) {
+    private static final void onItemClickAdvice(SearchHistoryClickListener listener, BaseQuickAdapter baseQuickAdapter, View view, int position, JoinPoint joinPoint, SingleClickAspect singleClickAspect, ProceedingJoinPoint proceedingJoinPoint, SingleClick singleClick) {
         CodeSignature codeSignature = (CodeSignature) proceedingJoinPoint.getSignature();
-        // Example tag: "com.zenvaza.activity.SearchActivity$3.onItemClick(" followed by the
-        // adapter, view and position, then ")". Tapping a different course is never treated as a
-        // repeat.
+        // Example tag: "com.zenvaza.activity.SearchHistoryClickListener.onItemClick(" followed by the
+        // adapter, view and position, e.g. 3, then ")". Since the position is included, a tap on
+        // another row is not suppressed.
         StringBuilder sb = new StringBuilder(codeSignature.getDeclaringType().getName() + "." + codeSignature.getName());
         sb.append("(");
         Object[] args = proceedingJoinPoint.getArgs();
@@ -103,8 +102,7 @@ class SearchActivity$3 implements OnItemClickListener {
             Timber.i("%s 毫秒内发生快速点击：%s", Long.valueOf(singleClick.value()), tag);
             return;
         }
-        // Only one time and tag pair exists, shared with the activity's buttons and the other
-        // lists. Accepting this tap replaces theirs.
+        // This time and tag pair is shared with the activity's buttons and the other result lists.
         SingleClickAspect.ajc$inlineAccessFieldSet$com_zenvaza_aop_SingleClickAspect$com_zenvaza_aop_SingleClickAspect$mLastTime(singleClickAspect, currentTimeMillis);
         SingleClickAspect.ajc$inlineAccessFieldSet$com_zenvaza_aop_SingleClickAspect$com_zenvaza_aop_SingleClickAspect$mLastTag(singleClickAspect, tag);
         onItemClickBody(listener, baseQuickAdapter, view, position, proceedingJoinPoint);

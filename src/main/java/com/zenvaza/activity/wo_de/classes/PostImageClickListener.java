@@ -6,10 +6,10 @@ import android.widget.AdapterView;
 import com.zenvaza.aop.SingleClick;
 import com.zenvaza.view.FullScreenUtil;
 
-class ClassCommunityDetailsActivity$3 implements AdapterView.OnItemClickListener {
+class PostImageClickListener implements AdapterView.OnItemClickListener {
    final ClassCommunityDetailsActivity activity;
 
-   ClassCommunityDetailsActivity$3(final ClassCommunityDetailsActivity activity) {
+   PostImageClickListener(final ClassCommunityDetailsActivity activity) {
       this.activity = activity;
    }
 

@@ -7,10 +7,10 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.zenvaza.activity.zhi_yuan.UniversityDetailsActivity;
+import com.zenvaza.activity.shouye.ZhiBoXiangQingActivity;
 import com.zenvaza.aop.SingleClick;
 import com.zenvaza.aop.SingleClickAspect;
-import com.zenvaza.bean.IndexSearchSonBean;
+import com.zenvaza.bean.ListBean;
 
 import java.lang.annotation.Annotation;
 
@@ -23,10 +23,10 @@ import org.aspectj.runtime.reflect.Factory;
 import timber.log.Timber;
 
 /**
- * Click listener for the school results. It opens UniversityDetailsActivity for the tapped school.
+ * Click listener for the course results. It opens ZhiBoXiangQingActivity for the tapped course.
  * Taps go through the same SingleClick check as the activity's buttons.
  */
-class SearchActivity$2 implements OnItemClickListener {
+class SearchCourseClickListener implements OnItemClickListener {
     private static Annotation onItemClickAnnotation;
     private static JoinPoint.StaticPart onItemClickJoinPoint;
 
@@ -37,22 +37,22 @@ class SearchActivity$2 implements OnItemClickListener {
     }
 
     private static void preClinit() {
-        Factory factory = new Factory("SearchActivity.java", SearchActivity$2.class);
+        Factory factory = new Factory("SearchActivity.java", SearchCourseClickListener.class);
         // The debounce tag is built from these names, so they must keep matching this class and
         // onItemClick.
-        onItemClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onItemClick", "com.zenvaza.activity.SearchActivity$2", "com.chad.library.adapter.base.BaseQuickAdapter:android.view.View:int", "adapter:view:position", "", "void"), 99);
+        onItemClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onItemClick", "com.zenvaza.activity.SearchCourseClickListener", "com.chad.library.adapter.base.BaseQuickAdapter:android.view.View:int", "adapter:view:position", "", "void"), 110);
     }
 
-    private static final void onItemClickBody(SearchActivity$2 listener, BaseQuickAdapter baseQuickAdapter, View view, int position, JoinPoint joinPoint) {
-        // position indexes the school adapter's current data, which is replaced by each successful
+    private static final void onItemClickBody(SearchCourseClickListener listener, BaseQuickAdapter baseQuickAdapter, View view, int position, JoinPoint joinPoint) {
+        // position indexes the course adapter's current data, which is replaced by each successful
         // search.
-        IndexSearchSonBean indexSearchSonBean = (IndexSearchSonBean) listener.activity.schoolAdapter.getData().get(position);
-        // The extra names "school_id" and "title" have to match the ones UniversityDetailsActivity
-        // reads.
-        listener.activity.startActivity(new Intent(listener.activity, UniversityDetailsActivity.class).putExtra("school_id", indexSearchSonBean.getSchool_id()).putExtra("title", indexSearchSonBean.getTitle()));
+        ListBean listBean = (ListBean) listener.activity.keChengAdapter.getData().get(position);
+        // The course is passed only by its "goodsId" extra, which ZhiBoXiangQingActivity has to
+        // read under that name.
+        listener.activity.startActivity(new Intent(listener.activity, ZhiBoXiangQingActivity.class).putExtra("goodsId", listBean.getGoodsId()));
     }
 
-    SearchActivity$2(SearchActivity searchActivity) {
+    SearchCourseClickListener(SearchActivity searchActivity) {
         this.activity = searchActivity;
     }
 
@@ -68,7 +68,7 @@ class SearchActivity$2 implements OnItemClickListener {
             if (annotation == null) {
                 // This lookup runs once and is then cached. A signature change makes
                 // getDeclaredMethod throw NoSuchMethodException, which leaves unchanged.
-                annotation = SearchActivity$2.class.getDeclaredMethod("onItemClick", new Class[]{BaseQuickAdapter.class, View.class, Integer.TYPE}).getAnnotation(SingleClick.class);
+                annotation = SearchCourseClickListener.class.getDeclaredMethod("onItemClick", new Class[]{BaseQuickAdapter.class, View.class, Integer.TYPE}).getAnnotation(SingleClick.class);
                 onItemClickAnnotation = annotation;
             }
             onItemClickAdvice(this, baseQuickAdapter, view, position, joinPoint, aspect, proceedingJoinPoint, (SingleClick) annotation);
@@ -78,11 +78,11 @@ class SearchActivity$2 implements OnItemClickListener {
     }
 
     // Ignores a repeated click on the same item within the SingleClick interval
-    private static final void onItemClickAdvice(SearchActivity$2 listener, BaseQuickAdapter baseQuickAdapter, View view, int position, JoinPoint joinPoint, SingleClickAspect singleClickAspect, ProceedingJoinPoint proceedingJoinPoint, SingleClick singleClick) {
+    private static final void onItemClickAdvice(SearchCourseClickListener listener, BaseQuickAdapter baseQuickAdapter, View view, int position, JoinPoint joinPoint, SingleClickAspect singleClickAspect, ProceedingJoinPoint proceedingJoinPoint, SingleClick singleClick) {
         CodeSignature codeSignature = (CodeSignature) proceedingJoinPoint.getSignature();
-        // Example tag: "com.zenvaza.activity.SearchActivity$2.onItemClick(" followed by the
-        // adapter, view and position, then ")". A tap on a different school therefore never counts
-        // as a repeat.
+        // Example tag: "com.zenvaza.activity.SearchCourseClickListener.onItemClick(" followed by the
+        // adapter, view and position, then ")". Tapping a different course is never treated as a
+        // repeat.
         StringBuilder sb = new StringBuilder(codeSignature.getDeclaringType().getName() + "." + codeSignature.getName());
         sb.append("(");
         Object[] args = proceedingJoinPoint.getArgs();

@@ -10,10 +10,10 @@ import com.zenvaza.bean.ComByCodeBean;
 /**
  * @description 反馈分类点击，单选
  */
-class FeedBackActivity$1 implements OnItemClickListener {
+class FeedBackTypeClickListener implements OnItemClickListener {
     final FeedBackActivity activity;
 
-    FeedBackActivity$1(final FeedBackActivity activity) {
+    FeedBackTypeClickListener(final FeedBackActivity activity) {
         this.activity = activity;
     }
 
