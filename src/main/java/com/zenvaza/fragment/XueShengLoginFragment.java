@@ -168,7 +168,7 @@ public class XueShengLoginFragment extends BaseFragment<FragmentXueShengLoginBin
                 }
                 switch (isTag) {
                     case 0://密码登录
-                        String loginPass = ((FragmentXueShengLoginBinding) getBinding()).loginPassword.getText().toString().trim();
+                        String loginPass = getBinding().loginPassword.getText().toString().trim();
                         if (TextUtils.isEmpty(loginPass)) {
                             toast(R.string.qsrdlmm);
                             return;
@@ -178,7 +178,7 @@ public class XueShengLoginFragment extends BaseFragment<FragmentXueShengLoginBin
 
                         break;
                     case 1://验证码登录
-                        String code = ((FragmentXueShengLoginBinding) getBinding()).logCode.getText().toString().trim();
+                        String code = getBinding().logCode.getText().toString().trim();
                         if (TextUtils.isEmpty(code)) {
                             toast(R.string.qsrdxyzm);
                             return;
@@ -187,9 +187,9 @@ public class XueShengLoginFragment extends BaseFragment<FragmentXueShengLoginBin
                         break;
 
                     case 2://注册
-                        String regCode = ((FragmentXueShengLoginBinding) getBinding()).regCode.getText().toString().trim();
-                        String regPass = ((FragmentXueShengLoginBinding) getBinding()).regPass.getText().toString().trim();
-                        String regPassAgain = ((FragmentXueShengLoginBinding) getBinding()).regPassAgain.getText().toString().trim();
+                        String regCode = getBinding().regCode.getText().toString().trim();
+                        String regPass = getBinding().regPass.getText().toString().trim();
+                        String regPassAgain = getBinding().regPassAgain.getText().toString().trim();
                         if (TextUtils.isEmpty(regCode)) {
                             toast(R.string.qsrdxyzm);
                             return;

@@ -62,7 +62,7 @@ public class RadioTationDetailsListActivity extends BaseActivity<ActivityRadioTa
     @Override
     protected void initView() {
         ImmersionBar.with(this).reset().titleBar(getBinding().topView).init();
-        ((ActivityRadioTationDetailsListBinding) getBinding()).tbHomeTitle.setNavigationIcon(R.mipmap.back_bai);
+        getBinding().tbHomeTitle.setNavigationIcon(R.mipmap.back_bai);
         parentId = getIntent().getStringExtra("parentId");
 
         collected = getIntent().getIntExtra("collected", 0);
@@ -72,41 +72,41 @@ public class RadioTationDetailsListActivity extends BaseActivity<ActivityRadioTa
         // starts unselected.
         isShouCang = collected == 1;
 
-        ((ActivityRadioTationDetailsListBinding) getBinding()).shouCangBtn.setSelected(isShouCang);
+        getBinding().shouCangBtn.setSelected(isShouCang);
 
         mAdapter = new RadioTationDetailsListAdapter(this, mList);
-        ((ActivityRadioTationDetailsListBinding) getBinding()).contentRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        ((ActivityRadioTationDetailsListBinding) getBinding()).contentRecycler.setAdapter(mAdapter);
-        ((ActivityRadioTationDetailsListBinding) getBinding()).title.setText(getIntent().getStringExtra("title"));
-        ((ActivityRadioTationDetailsListBinding) getBinding()).number.setText(getIntent().getStringExtra("radioHear"));
-        ((ActivityRadioTationDetailsListBinding) getBinding()).introduce.setText(getIntent().getStringExtra("infoHtml"));
+        getBinding().contentRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        getBinding().contentRecycler.setAdapter(mAdapter);
+        getBinding().title.setText(getIntent().getStringExtra("title"));
+        getBinding().number.setText(getIntent().getStringExtra("radioHear"));
+        getBinding().introduce.setText(getIntent().getStringExtra("infoHtml"));
 
         Glide.with(this)
                 .load(AppConfig.getImageUrl() + getIntent().getStringExtra("coverImg"))
                 .error(R.drawable.banner)
                 .placeholder(R.drawable.banner)
-                .into(((ActivityRadioTationDetailsListBinding) getBinding()).image);
+                .into(getBinding().image);
     }
 
     @Override
     protected void initData() {
-        ((ActivityRadioTationDetailsListBinding) getBinding()).smart.autoRefresh();
+        getBinding().smart.autoRefresh();
     }
 
     @Override
     protected void initEvent() {
-        ((ActivityRadioTationDetailsListBinding) getBinding()).tbHomeTitle.setNavigationOnClickListener(v -> {
+        getBinding().tbHomeTitle.setNavigationOnClickListener(v -> {
             onBackPressed();
         });
-        ((ActivityRadioTationDetailsListBinding) getBinding()).shouCangBtn.setOnClickListener(v -> {
+        getBinding().shouCangBtn.setOnClickListener(v -> {
             CollectzanOperation();
         });
-        ((ActivityRadioTationDetailsListBinding) getBinding()).smart.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        getBinding().smart.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // The paging state is updated before the request because getDetailsData reads
                 // pageIndex and pageSize from it when it builds the call.
-                pullRefreshBean.setLoardMore(pullRefreshBean, ((ActivityRadioTationDetailsListBinding) getBinding()).smart);
+                pullRefreshBean.setLoardMore(pullRefreshBean, getBinding().smart);
                 getDetailsData();
             }
 
@@ -114,12 +114,12 @@ public class RadioTationDetailsListActivity extends BaseActivity<ActivityRadioTa
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Same ordering as load-more: the paging state changes first, then the fetch uses
                 // it.
-                pullRefreshBean.setRefresh(pullRefreshBean, ((ActivityRadioTationDetailsListBinding) getBinding()).smart);
+                pullRefreshBean.setRefresh(pullRefreshBean, getBinding().smart);
                 getDetailsData();
             }
         });
 
-        ((ActivityRadioTationDetailsListBinding) getBinding()).xLayout.setOnScrimsListener(this);
+        getBinding().xLayout.setOnScrimsListener(this);
 
         // 设置RecyclerView的Item点击监听
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -159,7 +159,7 @@ public class RadioTationDetailsListActivity extends BaseActivity<ActivityRadioTa
                     public void onSucceed(HttpData<List<RadioStationSonBean>> data) {
                         List<RadioStationSonBean> recordsBeans = data.getData();
                         new DealRefreshHelper<RadioStationSonBean>()
-                                .dealDataToUI(((ActivityRadioTationDetailsListBinding) getBinding()).smart, mAdapter, null,
+                                .dealDataToUI(getBinding().smart, mAdapter, null,
                                         recordsBeans, mList, pullRefreshBean);
                     }
 
@@ -169,7 +169,7 @@ public class RadioTationDetailsListActivity extends BaseActivity<ActivityRadioTa
                         // Failure goes through the same helper as success, with an empty page, so
                         // the list and refresh handling run either way.
                         new DealRefreshHelper<RadioStationSonBean>()
-                                .dealDataToUI(((ActivityRadioTationDetailsListBinding) getBinding()).smart, mAdapter, null,
+                                .dealDataToUI(getBinding().smart, mAdapter, null,
                                         new ArrayList(), mList, pullRefreshBean);
                     }
 
@@ -191,9 +191,9 @@ public class RadioTationDetailsListActivity extends BaseActivity<ActivityRadioTa
         // A light scrim gets the dark back icon. Otherwise the white one is used, which matches
         // the icon set in initView.
         if (isLight) {
-            ((ActivityRadioTationDetailsListBinding) getBinding()).tbHomeTitle.setNavigationIcon(R.mipmap.back);
+            getBinding().tbHomeTitle.setNavigationIcon(R.mipmap.back);
         } else {
-            ((ActivityRadioTationDetailsListBinding) getBinding()).tbHomeTitle.setNavigationIcon(R.mipmap.back_bai);
+            getBinding().tbHomeTitle.setNavigationIcon(R.mipmap.back_bai);
         }
     }
 
@@ -214,7 +214,7 @@ public class RadioTationDetailsListActivity extends BaseActivity<ActivityRadioTa
                         // The state is flipped locally, and only after the request succeeds. A
                         // failed request leaves the button as it was.
                         isShouCang = !isShouCang;
-                        ((ActivityRadioTationDetailsListBinding) getBinding()).shouCangBtn.setSelected(isShouCang);
+                        getBinding().shouCangBtn.setSelected(isShouCang);
                         // Code 4 carries the new favourite state together with the position from
                         // the intent (0 when the caller passed none) and the album id, so a list
                         // applies it only where that row is this album.
@@ -234,7 +234,7 @@ public class RadioTationDetailsListActivity extends BaseActivity<ActivityRadioTa
             // Code 29 reloads the list the same way as the first load. Other codes are ignored
             // here.
             case 29:
-                ((ActivityRadioTationDetailsListBinding) getBinding()).smart.autoRefresh();
+                getBinding().smart.autoRefresh();
                 break;
         }
     }

@@ -62,10 +62,10 @@ public class WrongBookFragment extends BaseFragment<FragmentWrongBookBinding> {
     @Override
     protected void initView() {
         // 横向翻页，并关闭ViewPager2内部RecyclerView的预取
-        ((FragmentWrongBookBinding) getBinding()).wBViewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
+        getBinding().wBViewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
         // ViewPager2 keeps its pages in a RecyclerView that is its first child, and this cast
         // depends on that layout.
-        final RecyclerView recyclerView = (RecyclerView) ((FragmentWrongBookBinding) getBinding()).wBViewPager.getChildAt(0);
+        final RecyclerView recyclerView = (RecyclerView) getBinding().wBViewPager.getChildAt(0);
         // With item prefetch off, the pager does not bind a neighbouring page ahead of a scroll.
         recyclerView.getLayoutManager().setItemPrefetchEnabled(false);
     }
@@ -80,10 +80,10 @@ public class WrongBookFragment extends BaseFragment<FragmentWrongBookBinding> {
             fragmentList.add(WrongBookSonFragment.newInstance(mTag, i + ""));
         }
         stateAdapter = new MyFragmentStateAdapter(getChildFragmentManager(), getLifecycle(), fragmentList);
-        ((FragmentWrongBookBinding) getBinding()).wBViewPager.setAdapter(stateAdapter);
+        getBinding().wBViewPager.setAdapter(stateAdapter);
         // Tab titles are read from tabList by position, so tabList and fragmentList must keep the
         // same length and order.
-        mediator = new TabLayoutMediator(((FragmentWrongBookBinding) getBinding()).wBTabLayout, ((FragmentWrongBookBinding) getBinding()).wBViewPager, new TabLayoutMediator.TabConfigurationStrategy() {
+        mediator = new TabLayoutMediator(getBinding().wBTabLayout, getBinding().wBViewPager, new TabLayoutMediator.TabConfigurationStrategy() {
             @Override
             public void onConfigureTab(TabLayout.Tab tab, int position) {
                 tab.setText(tabList.get(position));
@@ -92,7 +92,7 @@ public class WrongBookFragment extends BaseFragment<FragmentWrongBookBinding> {
         // attach() needs the adapter set first and throws if the pager has none. The offscreen
         // limit that follows equals the page count, so loaded pages stay created.
         mediator.attach();
-        ((FragmentWrongBookBinding) getBinding()).wBViewPager.setOffscreenPageLimit(fragmentList.size());
+        getBinding().wBViewPager.setOffscreenPageLimit(fragmentList.size());
     }
 
     @Override

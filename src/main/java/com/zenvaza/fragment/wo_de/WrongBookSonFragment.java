@@ -76,7 +76,7 @@ public class WrongBookSonFragment extends BaseLazyFragment<FragmentWrongBookSonB
      */
     private void initAdapter() {
         mAdapter = new WrongBookSonAdapter(getActivity());
-        ((FragmentWrongBookSonBinding) getBinding()).wRSRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-        ((FragmentWrongBookSonBinding) getBinding()).wRSRecycler.setAdapter(mAdapter);
+        getBinding().wRSRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
+        getBinding().wRSRecycler.setAdapter(mAdapter);
     }
 }

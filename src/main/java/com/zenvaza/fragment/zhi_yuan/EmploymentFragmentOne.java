@@ -52,12 +52,12 @@ public class EmploymentFragmentOne extends BaseFragment<FragmentEmploymentOneBin
      */
     private void initeAdapter() {
         leftAdapter = new EmploymentLeftOneAdapter(getActivity());
-        ((FragmentEmploymentOneBinding) getBinding()).leftRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-        ((FragmentEmploymentOneBinding) getBinding()).leftRecycler.setAdapter(leftAdapter);
+        getBinding().leftRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
+        getBinding().leftRecycler.setAdapter(leftAdapter);
         rightAdapter = new EmploymentRightOneAdapter(getActivity());
         GridLayoutManager manager = new GridLayoutManager(getActivity(), 2);
-        ((FragmentEmploymentOneBinding) getBinding()).rightRecycler.setLayoutManager(manager);
-        ((FragmentEmploymentOneBinding) getBinding()).rightRecycler.setAdapter(rightAdapter);
+        getBinding().rightRecycler.setLayoutManager(manager);
+        getBinding().rightRecycler.setAdapter(rightAdapter);
     }
 
 }

@@ -48,10 +48,10 @@ public class EmploymentFragmentTwo extends BaseFragment<FragmentEmploymentTwoBin
      */
     private void initAdapter() {
         leftAdapter = new EmploymentLeftOneAdapter(getActivity());
-        ((FragmentEmploymentTwoBinding) getBinding()).leftRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-        ((FragmentEmploymentTwoBinding) getBinding()).leftRecycler.setAdapter(leftAdapter);
+        getBinding().leftRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
+        getBinding().leftRecycler.setAdapter(leftAdapter);
         rightAdapter = new EmploymentTwoRightAdapter(getActivity());
-        ((FragmentEmploymentTwoBinding) getBinding()).rightRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-        ((FragmentEmploymentTwoBinding) getBinding()).rightRecycler.setAdapter(rightAdapter);
+        getBinding().rightRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
+        getBinding().rightRecycler.setAdapter(rightAdapter);
     }
 }

@@ -66,8 +66,8 @@ public class EnrollmentPlanFragment extends BaseFragment<FragmentEnrollentPlanBi
   @Override
   protected void initView() {
     mAdapter = new EnrollmentPlanAdapter();
-    ((FragmentEnrollentPlanBinding) getBinding()).scoreLineRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-    ((FragmentEnrollentPlanBinding) getBinding()).scoreLineRecycler.setAdapter(mAdapter);
+    getBinding().scoreLineRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
+    getBinding().scoreLineRecycler.setAdapter(mAdapter);
   }
 
   @Override
@@ -93,13 +93,13 @@ public class EnrollmentPlanFragment extends BaseFragment<FragmentEnrollentPlanBi
           // A null or empty list shows only noDataView. result.getData() itself is assumed
           // non-null.
           if (result.getData().getData() == null || result.getData().getData().size() == 0){
-            ((FragmentEnrollentPlanBinding) getBinding()).title.setVisibility(View.GONE);
-            ((FragmentEnrollentPlanBinding) getBinding()).scoreLineRecycler.setVisibility(View.GONE);
-            ((FragmentEnrollentPlanBinding) getBinding()).noDataView.setVisibility(View.VISIBLE);
+            getBinding().title.setVisibility(View.GONE);
+            getBinding().scoreLineRecycler.setVisibility(View.GONE);
+            getBinding().noDataView.setVisibility(View.VISIBLE);
           }else {
-            ((FragmentEnrollentPlanBinding) getBinding()).noDataView.setVisibility(View.GONE);
-            ((FragmentEnrollentPlanBinding) getBinding()).title.setVisibility(View.VISIBLE);
-            ((FragmentEnrollentPlanBinding) getBinding()).scoreLineRecycler.setVisibility(View.VISIBLE);
+            getBinding().noDataView.setVisibility(View.GONE);
+            getBinding().title.setVisibility(View.VISIBLE);
+            getBinding().scoreLineRecycler.setVisibility(View.VISIBLE);
             // The adapter's contents are replaced, not appended to.
             mAdapter.setList(result.getData().getData());
           }

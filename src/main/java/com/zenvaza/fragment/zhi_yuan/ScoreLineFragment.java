@@ -66,8 +66,8 @@ public class ScoreLineFragment extends BaseFragment<FragmentScoreLineBinding> {
   @Override
   protected void initView() {
     mAdapter = new FenShuAdapter();
-    ((FragmentScoreLineBinding) getBinding()).scoreLineRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-    ((FragmentScoreLineBinding) getBinding()).scoreLineRecycler.setAdapter(mAdapter);
+    getBinding().scoreLineRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
+    getBinding().scoreLineRecycler.setAdapter(mAdapter);
   }
 
   @Override
@@ -92,13 +92,13 @@ public class ScoreLineFragment extends BaseFragment<FragmentScoreLineBinding> {
           // An empty or null list hides the title and list and shows noDataView. Any other result
           // reverses all three, so visibility always matches the latest response.
           if (result.getData().getData() == null || result.getData().getData().size() == 0){
-            ((FragmentScoreLineBinding) getBinding()).title.setVisibility(View.GONE);
-            ((FragmentScoreLineBinding) getBinding()).scoreLineRecycler.setVisibility(View.GONE);
-            ((FragmentScoreLineBinding) getBinding()).noDataView.setVisibility(View.VISIBLE);
+            getBinding().title.setVisibility(View.GONE);
+            getBinding().scoreLineRecycler.setVisibility(View.GONE);
+            getBinding().noDataView.setVisibility(View.VISIBLE);
           }else {
-            ((FragmentScoreLineBinding) getBinding()).noDataView.setVisibility(View.GONE);
-            ((FragmentScoreLineBinding) getBinding()).title.setVisibility(View.VISIBLE);
-            ((FragmentScoreLineBinding) getBinding()).scoreLineRecycler.setVisibility(View.VISIBLE);
+            getBinding().noDataView.setVisibility(View.GONE);
+            getBinding().title.setVisibility(View.VISIBLE);
+            getBinding().scoreLineRecycler.setVisibility(View.VISIBLE);
             // setList replaces the previous rows.
             mAdapter.setList(result.getData().getData());
           }

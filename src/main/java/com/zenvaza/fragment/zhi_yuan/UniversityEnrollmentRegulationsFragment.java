@@ -89,14 +89,14 @@ public class UniversityEnrollmentRegulationsFragment extends BaseFragment<Fragme
   protected void initView() {
     // Three columns match the three rows built in setBiYeZouXiangData, so they fill one line.
     graduationTrendAdapter = new GraduationTrendAdapter();
-    ((FragmentUniversityEnrollmentRegulationsBinding) getBinding()).graduationTrendRecycler.setLayoutManager(new GridLayoutManager(getActivity(), 3));
-    ((FragmentUniversityEnrollmentRegulationsBinding) getBinding()).graduationTrendRecycler.setAdapter(graduationTrendAdapter);
+    getBinding().graduationTrendRecycler.setLayoutManager(new GridLayoutManager(getActivity(), 3));
+    getBinding().graduationTrendRecycler.setAdapter(graduationTrendAdapter);
     diQuZouXiangAdapter = new DiQuZouXiangAdapter();
-    ((FragmentUniversityEnrollmentRegulationsBinding) getBinding()).regionalTrendRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-    ((FragmentUniversityEnrollmentRegulationsBinding) getBinding()).regionalTrendRecycler.setAdapter(diQuZouXiangAdapter);
+    getBinding().regionalTrendRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
+    getBinding().regionalTrendRecycler.setAdapter(diQuZouXiangAdapter);
     danWeiXingZhiAdapter = new DanWeiXingZhiAdapter();
-    ((FragmentUniversityEnrollmentRegulationsBinding) getBinding()).danWeiXingZhiRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-    ((FragmentUniversityEnrollmentRegulationsBinding) getBinding()).danWeiXingZhiRecycler.setAdapter(danWeiXingZhiAdapter);
+    getBinding().danWeiXingZhiRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
+    getBinding().danWeiXingZhiRecycler.setAdapter(danWeiXingZhiAdapter);
   }
 
   @Override
