@@ -291,7 +291,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
                 .isCropDragSmoothToCenter(true)// 裁剪框拖动时平滑居中
                 .cutOutQuality(90)// 裁剪输出质量
                 .minimumCompressSize(100)// 小于100kb的图片不压缩
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
 
     }
 
@@ -316,7 +316,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
                 .isAndroidQTransform(true)// 是否需要处理Android Q 拷贝至应用沙盒的操作
                 .isPreviewImage(true)// 是否可预览图片
                 .synOrAsy(false)//同步true或异步false 压缩
-                .forResult(909);
+                .forResult(PictureConfig.REQUEST_CAMERA);
     }
 
     /**

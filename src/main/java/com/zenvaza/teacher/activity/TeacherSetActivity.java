@@ -32,6 +32,7 @@ import com.zenvaza.other.AppConfig;
 import com.zenvaza.util.ActivityManager;
 import com.zenvaza.util.SpUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
@@ -128,8 +129,7 @@ public class TeacherSetActivity extends BaseActivity<ActivityTeacherSetBinding> 
         // Only successful results from the two picker request codes upload anything. A cancelled
         // pick is ignored.
         if (resultCode == Activity.RESULT_OK) {
-            // 188: gallery selection, 909: camera capture
-            if (requestCode == 188 || requestCode == 909) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST || requestCode == PictureConfig.REQUEST_CAMERA) {
                 List<LocalMedia> selectLists = PictureSelector.obtainMultipleResult(data);
                 // Each selected item starts its own upload. With several items, whichever response
                 // arrives last sets the avatar.
