@@ -58,7 +58,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Courses, live lessons and teachers (issue 10), from the app's start against the server replacement. */
+/** Courses, live lessons and teachers, from the app's start against the server replacement. */
 public class CourseJobsTest extends AppTestBase {
 
     static final String STUDENT_NO_CLASS = "13800000003";

@@ -42,7 +42,7 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 9: news, broadcasts, consultations and their collections, from the app's start. */
+/** News, broadcasts, consultations and their collections, from the app's start. */
 public class NewsJobsTest extends AppTestBase {
 
     private static final String NO_CLASS_STUDENT = "13800000003";

@@ -54,7 +54,7 @@ import java.util.Map;
 import stubserver.Members;
 
 /**
- * Issue 15: membership plans, membership codes, orders and their history, and the VIP gate.
+ * Membership plans, membership codes, orders and their history, and the VIP gate.
  * The WeChat SDK's classes need Robolectric's instrumentation (it recomputes their stack map frames).
  */
 @Config(instrumentedPackages = "com.tencent.mm.opensdk")
