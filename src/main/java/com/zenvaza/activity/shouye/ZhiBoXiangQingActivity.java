@@ -373,27 +373,26 @@ public class ZhiBoXiangQingActivity extends BaseActivity<ActivityZhiBoXiangQingB
                     }
                     @Override
                     public void onFail(Exception e) {
+                        // Every failure ends loading, since onEnd below does not.
+                        endLoading();
                         if (e instanceof ResultException) {
                             HttpData<Object> data = ((ResultException) e).getData();
-                            // Code 403 shows the open-membership dialog. Other failures end
-                            // loading and are passed to the base onFail.
+                            // Code 403 shows the open-membership dialog. Other failures are
+                            // passed to the base onFail.
                             if (data.getCode() == 403) {
-                                endLoading();
                                 kaiTongVIPDialog = new KaiTongVIPDialog(ZhiBoXiangQingActivity.this);
                                 kaiTongVIPDialog.setOnDismissOnClick(ZhiBoXiangQingActivity.this);
                                 kaiTongVIPDialog.setSureOnClick(ZhiBoXiangQingActivity.this);
                                 kaiTongVIPDialog.show();
                             } else {
-                                endLoading();
                                 super.onFail(e);
                             }
                         } else {
-                            endLoading();
                             super.onFail(e);
                         }
                     }
                     // The empty override replaces the base callback's end handling. Loading is
-                    // ended through endLoading in the cases above and in onProgressChanged.
+                    // ended through endLoading in onFail, onSucceed and onProgressChanged.
                     @Override
                     public void onEnd(Call call) {
                     }
